@@ -1,0 +1,146 @@
+package app.bill.provider;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import amount.AmountFormatter;
+import category.CategoryIconUtil;
+import text.StringBuilderUtil;
+
+import com.blankj.utilcode.util.E_2;
+import com.blankj.utilcode.util.H_2;
+import com.blankj.utilcode.util.k;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.valtaza.account.lib.model.bean.Account;
+import com.valtaza.camera.kit.height.AltimeterHelpItem;
+import com.valtaza.camera.kit.height.AltimeterRetItem;
+
+import flc.ast.R;
+import flc.ast.bean.RemarksExtra;
+
+import stark.common.basic.utils.ResUtil;
+
+/**
+ * type selects the bean and layout: 0 expects Account, 1 expects AltimeterHelpItem, and any other
+ * value expects AltimeterRetItem. Passing a mismatched bean throws ClassCastException in convert.
+ */
+public final class AccountItemProvider extends BaseItemProvider {
+    public final int type;
+
+    public AccountItemProvider(int type) {
+        this.type = type;
+    }
+
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        switch (this.type) {
+            case 0:
+                Account account = (Account) obj;
+                // A zero amount returns before anything is bound. A positive amount is income and
+                // a negative one is pay, and background, sign, fallback name and icon below all
+                // follow that sign.
+                if (account.getAmount() != 0) {
+                    baseViewHolder.itemView.setBackgroundColor(Color.parseColor(account.getAmount() > 0 ? "#E6FFEA" : "#FFFAF1"));
+                    baseViewHolder.setText(R.id.tvAmount, StringBuilderUtil.createWithPrefix(account.getAmount() > 0 ? "+" : "-", "¥").append(AmountFormatter.format(Math.abs(account.getAmount()))).toString());
+                    RemarksExtra remarksExtra = (RemarksExtra) k.a(account.getRemark(), RemarksExtra.class);
+                    // An empty remarks text falls back to the income or pay type name.
+                    baseViewHolder.setText(R.id.tvRemarks, !TextUtils.isEmpty(remarksExtra.remarks) ? remarksExtra.remarks : account.getAmount() > 0 ? account.getIncomeType().getName() : account.getPayType().getName());
+                    baseViewHolder.setImageResource(R.id.ivIcon, account.getAmount() > 0 ? CategoryIconUtil.getIncomeIcon(account.getIncomeType()) : CategoryIconUtil.getPayIcon(account.getPayType()));
+                    return;
+                }
+                return;
+            case 1:
+                AltimeterHelpItem helpItem = (AltimeterHelpItem) obj;
+                int adapterPosition = baseViewHolder.getAdapterPosition();
+                baseViewHolder.setText(R.id.tvName, helpItem.name);
+                baseViewHolder.setImageResource(R.id.ivPreview, helpItem.imgRes);
+                TextView textView = (TextView) baseViewHolder.getView(R.id.tvDetail);
+                // The first row gets two numbered entries and every other row gets three. The
+                // two-entry strings equal the last two of the three-entry ones, so the first row
+                // drops only the leading entry.
+                int i = adapterPosition == 0 ? 2 : 3;
+                H_2 span = H_2.e(textView);
+                for (int i2 = 0; i2 < i; i2++) {
+                    span.a((i2 + 1) + "、");
+                    span.a(ResUtil.getStr(2131820724));
+                    if (i == 2) {
+                        if (i2 == 0) {
+                            span.a(ResUtil.getStr(2131820723));
+                        } else {
+                            span.a(ResUtil.getStr(2131820745));
+                        }
+                    } else if (i2 == 0) {
+                        span.a(ResUtil.getStr(2131820732));
+                    } else if (i2 == 1) {
+                        span.a(ResUtil.getStr(2131820723));
+                    } else {
+                        span.a(ResUtil.getStr(2131820745));
+                    }
+                    span.d = Color.parseColor("#FF0000");
+                    span.a(", ");
+                    if (i == 2) {
+                        if (i2 == 0) {
+                            span.a(ResUtil.getStr(2131820744));
+                        } else {
+                            span.a(ResUtil.getStr(2131820722));
+                        }
+                    } else if (i2 == 0) {
+                        span.a(ResUtil.getStr(2131820726));
+                    } else if (i2 == 1) {
+                        span.a(ResUtil.getStr(2131820744));
+                    } else {
+                        span.a(ResUtil.getStr(2131820722));
+                    }
+                    span.b();
+                    span.u = 1;
+                    span.q = 2131231197;
+                    // Blank lines go between entries only, never after the last one.
+                    if (i2 != i - 1) {
+                        span.a("\n\n");
+                    }
+                }
+                span.b();
+                E_2 spanText = span.s;
+                TextView target = span.a;
+                if (target != null) {
+                    target.setText(spanText);
+                }
+                span.t = true;
+                // 0 is View.VISIBLE and 8 is View.GONE, so the stroke shows on the first row only.
+                baseViewHolder.getView(R.id.viewStroke).setVisibility(adapterPosition == 0 ? 0 : 8);
+                return;
+            default:
+                AltimeterRetItem altimeterRetItem = (AltimeterRetItem) obj;
+                baseViewHolder.setText(R.id.tvItemTitle, altimeterRetItem.name);
+                baseViewHolder.setText(R.id.tvItemContent, altimeterRetItem.value);
+                return;
+        }
+    }
+
+    /**
+     * Every type value reports view type 1.
+     */
+    public final int getItemViewType() {
+        switch (this.type) {
+            case 1:
+                return 1;
+            default:
+                return 1;
+        }
+    }
+
+    /**
+     * Must agree with the bean cast in convert for the same type.
+     */
+    public final int getLayoutId() {
+        switch (this.type) {
+            case 0:
+                return 2131493182;
+            case 1:
+                return 2131493172;
+            default:
+                return 2131493173;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package flc.ast.StkFragment;
+
+import callback.ResultCallback;
+
+import java.util.List;
+
+/**
+ * Appends each response to the adapter and ends the load-more state, whatever isSuccess says.
+ */
+public final class AppendListCallback implements ResultCallback {
+
+    public final StkBaseListFragment fragment;
+
+    public AppendListCallback(StkBaseListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResult(boolean isSuccess, String message, Object response) {
+        List list = (List) response;
+        // The fragment must be a StkResBeanFragment, or this cast throws ClassCastException.
+        StkBaseListFragment fragment = (StkResBeanFragment) this.fragment;
+        StkBaseAdapter mAdapter = fragment.mAdapter;
+        mAdapter.addData(list);
+        fragment.finishLoadMore();
+    }
+}

@@ -1,0 +1,53 @@
+package flc.ast.StkFragment;
+
+import callback.ResultCallback;
+
+import com.blankj.utilcode.util.V_2;
+
+import flc.ast.R;
+
+import java.util.List;
+
+import stark.common.bean.StkResBean;
+
+/**
+ * Search result handler: page 1 replaces the list and later pages append to it.
+ */
+public final class PagedListCallback implements ResultCallback {
+
+    public final StkResBeanFragment fragment;
+
+    public final int page;
+
+    public PagedListCallback(StkResBeanFragment fragment, int page) {
+        this.fragment = fragment;
+        this.page = page;
+    }
+
+    @Override
+    public final void onResult(boolean isSuccess, String message, Object response) {
+        List<StkResBean> list = (List<StkResBean>) response;
+        StkResBeanFragment fragment = this.fragment;
+        // The searching dialog is closed in every case.
+        fragment.dismissDialog();
+        int mPage = this.page;
+        // Any later page is kept even if it is empty. Only an empty or null first page falls
+        // through to the empty-result branch.
+        if (list != null && list.size() != 0 || mPage != 1) {
+            if (mPage == 1) {
+                StkBaseAdapter<StkResBean> mAdapter = fragment.mAdapter;
+                mAdapter.setList(list);
+            } else {
+                StkBaseAdapter<StkResBean> mAdapter = fragment.mAdapter;
+                mAdapter.addData(list);
+            }
+            fragment.finishLoadMore();
+            return;
+        }
+        // Empty first page: shows a message, clears the list and sets M back to true.
+        V_2.a(R.string.stk_result_null);
+        StkBaseAdapter<StkResBean> mAdapter = fragment.mAdapter;
+        mAdapter.setList(null);
+        fragment.mDataBinding.refreshLayout.M = true;
+    }
+}

@@ -1,0 +1,150 @@
+package flc.ast.StkFragment;
+
+import android.graphics.Rect;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.d;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import flc.ast.R;
+import flc.ast.databinding.StkBaseFragmentBinding;
+
+import layout.ChildLayoutParams;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+/**
+ * Base list screen: a refresh layout wrapping a RecyclerView with grid layout, driven by
+ * StkBaseAdapter.
+ */
+public abstract class StkBaseListFragment<T> extends BaseNoModelFragment<StkBaseFragmentBinding> {
+
+    protected StkBaseAdapter<T> mAdapter;
+    protected Decoration mDecoration;
+    protected int mCollectId;
+    protected StkCollectManager mCollectManager;
+    protected int mOrientation = RecyclerView.VERTICAL;
+
+    public static void doFinishRefresh(StkBaseListFragment fragment) {
+        fragment.finishRefreshDelayed();
+    }
+
+    private void finishRefreshDelayed() {
+        int delayMillis = 300;
+        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
+        // The delay is 300 ms minus the time passed since refreshLayout.A0, clamped to 0..300. For
+        // example, 120 ms elapsed gives 180. The value is shifted left 16 bits before it is
+        // passed.
+        refreshLayout.i(Math.min(Math.max(0, delayMillis - (int) (System.currentTimeMillis() - refreshLayout.A0)), delayMillis) << 16, true, Boolean.FALSE);
+    }
+
+    @LayoutRes
+    public abstract int getLayoutId();
+
+    public void onAddCollect(T item) {
+    }
+
+    public abstract void onClickItem(StkBaseAdapter<T> adapter, View v, int position);
+
+    @Override
+    public int onCreate() {
+        return R.layout.stk_base_fragment;
+    }
+
+    public void onDelCollect(T item) {
+    }
+
+    public Rect getMargin() {
+        return new Rect(0, 0, 0, 0);
+    }
+
+    @Override
+    public void initView() {
+        int layoutId = getLayoutId();
+        // With -1 nothing is built and mAdapter stays null, so methods that use mAdapter must not
+        // run.
+        if (layoutId == -1) {
+            return;
+        }
+        mAdapter = new StkBaseAdapter<>(1, layoutId);
+        // A decoration set through setDecoration before this point replaces the default.
+        if (mDecoration == null) {
+            mDecoration = new Decoration();
+        }
+        RecyclerView recyclerView = mDataBinding.recyclerView;
+        recyclerView.setAdapter(mAdapter);
+        // Orientation is read only here, so setOrientation has to come before initView.
+        recyclerView.setLayoutManager(new GridLayoutManager(mContext, 1, mOrientation, false));
+        mAdapter.setOnItemChildClickListener(this);
+        mAdapter.setOnItemClickListener(this);
+        Rect rect = getMargin();
+        // The cast requires the RecyclerView's parent to supply ChildLayoutParams.
+        ChildLayoutParams params = (ChildLayoutParams) recyclerView.getLayoutParams();
+        params.leftMargin = h_2.j(rect.left);
+        params.topMargin = h_2.j(rect.top);
+        params.rightMargin = h_2.j(rect.right);
+        params.bottomMargin = h_2.j(rect.bottom);
+        recyclerView.setLayoutParams(params);
+        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
+        refreshLayout.M = true;
+        AppendListCallback callback = new AppendListCallback(this);
+        // One callback instance is assigned to both W and b0.
+        refreshLayout.W = callback;
+        refreshLayout.b0 = callback;
+        refreshLayout.C = refreshLayout.C || !refreshLayout.V;
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Clicks on the collect view are consumed here and never reach onClickItem.
+        if (view.getId() == mCollectId) {
+            return;
+        }
+        onClickItem(mAdapter, view, position);
+    }
+
+    public void onLoadMore() {
+        finishLoadMore();
+    }
+
+    public void onRefresh() {
+        finishRefresh();
+    }
+
+    /**
+     * Uses mAdapter, so this has to be called after initView.
+     */
+    public void setCollect(@IdRes int id, StkCollectManager collectManager) {
+        mAdapter.addChildClickViewIds(id);
+        mAdapter.collectViewId = id;
+    }
+
+    public void setDecoration(Decoration decoration) {
+        mDecoration = decoration;
+    }
+
+    public void setOrientation(int orientation) {
+        this.mOrientation = orientation;
+    }
+
+    public void finishLoadMore() {
+        int delayMillis = 300;
+        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
+        refreshLayout.h(Math.min(Math.max(0, delayMillis - (int) (System.currentTimeMillis() - refreshLayout.A0)), delayMillis) << 16, false);
+    }
+
+    public void finishRefresh() {
+        // new Handler() binds to the calling thread's Looper, so this must run on a thread that
+        // has one.
+        new Handler().postDelayed(new d(this, 11), 300);
+    }
+}

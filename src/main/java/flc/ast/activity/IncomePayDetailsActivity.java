@@ -1,0 +1,202 @@
+package flc.ast.activity;
+
+import amount.AmountFormatter;
+
+import listener.OnAccountUpdateListener;
+
+import category.CategoryIconUtil;
+
+import callback.CameraPermissionCallback;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.r;
+import com.bumptech.glide.Glide;
+import com.valtaza.account.lib.model.bean.Account;
+import com.valtaza.account.lib.model.db.AccountDbManager;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.bean.RemarksExtra;
+import flc.ast.databinding.ActivityIncomePayDetailsBinding;
+import flc.ast.dialog.BookkeepingDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StkPermissionHelper;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Shows one Account and lets it be edited, deleted or given a picture. The picture path is kept in
+ * the remark, read with k.a into RemarksExtra and written back with k.d.
+ */
+public class IncomePayDetailsActivity extends BaseAc<ActivityIncomePayDetailsBinding> implements OnAccountUpdateListener {
+
+    /**
+     * onResume checks this field. When it is not null, the bitmap is saved and its path is stored
+     * in the remark. onDestroy clears it.
+     */
+    public static Bitmap shotResultBitmap;
+
+    private BookkeepingDialog mBookkeepingDialog;
+
+    private Account mAccount;
+    private RemarksExtra mRemarksExtra;
+
+    @Override
+    public int onCreate() {
+        // Read in onCreate because setData in initView needs the account. The key must match the
+        // one used in goTo.
+        mAccount = (Account) getIntent().getSerializableExtra("data");
+        return R.layout.activity_income_pay_details;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.a);
+
+        mBookkeepingDialog = new BookkeepingDialog(this);
+        mBookkeepingDialog.setListening(this);
+        setData();
+
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+    }
+
+    private void setData() {
+        StringBuilder sb = new StringBuilder();
+        // Only a positive amount is income and gets "+". Zero or a negative amount shows "-", and
+        // the absolute value is formatted, so -12.5 is passed as 12.5.
+        sb.append(mAccount.getAmount() > 0 ? "+" : "-");
+        sb.append("¥");
+        sb.append(AmountFormatter.formatAmount(Math.abs(mAccount.getAmount())));
+        mDataBinding.f.setText(sb.toString());
+
+        mRemarksExtra = k.a(mAccount.getRemark(), RemarksExtra.class);
+
+        // The same sign test picks the income type or the pay type for the name and for the icon.
+        // Zero counts as pay.
+        String str = mAccount.getAmount() > 0 ? mAccount.getIncomeType().getName() : mAccount.getPayType().getName();
+        mDataBinding.i.setText(str);
+        mDataBinding.j.setText(str);
+
+        int iconId;
+        if (mAccount.getAmount() > 0) {
+            iconId = CategoryIconUtil.getIncomeIconRes(mAccount.getIncomeType());
+        } else {
+            iconId = CategoryIconUtil.getPayIconRes(mAccount.getPayType());
+        }
+        mDataBinding.c.setImageResource(iconId);
+        mDataBinding.g.setText(TimeUtil.timeByPattern(mAccount.getCreateTime(), "yyyy-MM-dd"));
+        mDataBinding.k.setText(TimeUtil.timeByPattern(mAccount.getCreateTime(), "HH:mm:ss"));
+
+        mDataBinding.h.setText(mRemarksExtra.remarks);
+        // TextUtils.isEmpty is true for null as well as "", so in both cases the placeholder is
+        // shown.
+        if (TextUtils.isEmpty(mRemarksExtra.path)) {
+            mDataBinding.e.setImageResource(R.drawable.ic_no_pic);
+        } else {
+            Glide.with(mContext).load(mRemarksExtra.path).into(mDataBinding.e);
+        }
+
+        mBookkeepingDialog.setOnDismissListener(dialog -> {
+
+        });
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        super.onClickCallback(view);
+        switch (view.getId()) {
+            case R.id.ivHeadRight:
+                // Opens the dialog in update mode. The edited account comes back through onUpData.
+                mBookkeepingDialog.showUpdate(mAccount);
+                break;
+            case R.id.tvPictureDetailDelete:
+                List<Account> list = new ArrayList<>();
+                list.add(mAccount);
+                // The DAO takes a list, so this one account is wrapped. The screen closes after
+                // the delete.
+                AccountDbManager.getInstance().accountDao().delete(list);
+                finish();
+                break;
+            case R.id.ivPictureDetailPic:
+                // With no picture yet, a tap asks for the camera permission.
+                // CameraPermissionCallback handles the result.
+                if (TextUtils.isEmpty(mRemarksExtra.path)) {
+                    StkPermissionHelper.permission(Manifest.permission.CAMERA)
+                            .reqPermissionDesc(getString(R.string.common_permission_camera_tip))
+                            .callback(new CameraPermissionCallback(this))
+                            .request();
+                } else {
+                    String path = mRemarksExtra.path;
+                    // The bitmap is handed over through the static field. It is set to null when
+                    // a0_2.h(path) holds.
+                    PictureDetailsActivity.shotResultBitmap = a0_2.h(path) ? null : BitmapFactory.decodeFile(path);
+                    startActivity(PictureDetailsActivity.class);
+                }
+                break;
+        }
+    }
+
+    public static void goTo(Context context, Account account) {
+        Intent intent = new Intent(context, IncomePayDetailsActivity.class);
+        intent.putExtra("data", account);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops the static reference so the bitmap is not held after this screen is gone.
+        shotResultBitmap = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // a picture was taken: save it, replace the old file and store the new path in the remark
+        if (shotResultBitmap != null) {
+
+            mDataBinding.e.setImageBitmap(shotResultBitmap);
+            // The current millis in the file name give each capture a new name, in the form r.b()
+            // + "/picture/" + millis + ".jpeg".
+            String path = r.b() + "/picture/" + System.currentTimeMillis() + ".jpeg";
+            Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+            h_2.N(path, shotResultBitmap);
+
+            // The old path has to be read here, before the next line overwrites it.
+            i_2.e(mRemarksExtra.path);
+            mRemarksExtra.path = path;
+            String remark = k.d(mRemarksExtra);
+            mAccount.setRemark(remark);
+            AccountDbManager.getInstance().accountDao().update(mAccount);
+        }
+    }
+
+    @Override
+    public void onUpData(Account account) {
+        // Later updates and deletes then act on the edited copy.
+        mAccount = account;
+        setData();
+
+    }
+}

@@ -1,0 +1,68 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.blankj.utilcode.util.j;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.StkFragment.StkResBeanFragment;
+import flc.ast.databinding.ActivityListBinding;
+
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Shows the resource list for the "url" extra, with a header image for known URLs.
+ */
+public class ListActivity extends BaseAc<ActivityListBinding> {
+
+    private String mUrl;
+
+    @Override
+    public int onCreate() {
+        // Read in onCreate because initView switches on it. A null extra makes that switch throw
+        // NullPointerException.
+        mUrl = getIntent().getStringExtra("url");
+        return R.layout.activity_list;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.a);
+        // Only these four URLs set a header image. Any other URL keeps the image from the layout.
+        switch (mUrl) {
+            case "http://api.example/api/tag/getTagResourceList/RsCSg6vIZFd":
+                mDataBinding.b.setImageResource(2131230938);
+                break;
+            case "http://api.example/api/tag/getTagResourceList/o4X6GCtSiua":
+                mDataBinding.b.setImageResource(2131230934);
+                break;
+            case "http://api.example/api/tag/getTagResourceList/PnbkfgJCYZ0":
+                mDataBinding.b.setImageResource(2131230940);
+                break;
+            case "http://api.example/api/tag/getTagResourceList/uYVkKqJlakH":
+                mDataBinding.b.setImageResource(2131230862);
+                break;
+        }
+        // The fragment gets the same URL to load and is placed into R.id.fragment through j.a.
+        StkResBeanFragment fragment = new StkResBeanFragment(R.layout.item_list, mUrl);
+        j.a(getSupportFragmentManager(), fragment, R.id.fragment, null);
+    }
+
+    @Override
+    public boolean isStatusBarTextDark() {
+        return false;
+    }
+
+    public static void goTo(Context context, String url) {
+        Intent intent = new Intent(context, ListActivity.class);
+        intent.putExtra("url", url);
+        context.startActivity(intent);
+    }
+}
