@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import format.AmountFormatter;
+import amount.AmountFormatter;
 
 /**
  * The type selects how the observed value is cast and which screen it updates; target must match

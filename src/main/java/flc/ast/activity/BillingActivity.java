@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import amount.AmountFormatter;
 
-import listener.OnDateSelectedListener;
+import callback.OnDateSelectedListener;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ import flc.ast.dialog.YearMonthDayDialog;
 
 import java.util.Calendar;
 
-import picker.DatePickerValue;
+import date.DatePickerValue;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.TimeUtil;
@@ -82,7 +82,7 @@ public class BillingActivity extends BaseAc<ActivityBillingBinding> implements O
         // Kept in step with the picker, so a later row click opens the year on screen rather than
         // the current year.
         mYear = value.year;
-        long sysTime = AmountFormatter.toYearStart(value.getTimeMillis());
+        long sysTime = AmountFormatter.toYearStart(value.toTimeInMillis());
         getData(sysTime);
         mTitle.setEndText(value.year + "");
     }

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import amount.AmountFormatter;
 
-import listener.OnDateSelectedListener;
+import callback.OnDateSelectedListener;
 
 import android.view.View;
 
@@ -23,7 +23,7 @@ import flc.ast.dialog.YearMonthDayDialog;
 
 import java.util.Calendar;
 
-import picker.DatePickerValue;
+import date.DatePickerValue;
 
 import stark.common.basic.event.EventStatProxy;
 
@@ -103,7 +103,7 @@ public class BillingDetailsActivity extends BaseAc<ActivityBillingDetailsBinding
     @Override
     public void onDate(@NonNull DatePickerValue value) {
         // sYear is not changed here. Only the title and the list follow the picked year.
-        long sysTime = AmountFormatter.toYearStart(value.getTimeMillis());
+        long sysTime = AmountFormatter.toYearStart(value.toTimeInMillis());
         getData(sysTime);
         mTitle.setEndText(value.year + "");
     }

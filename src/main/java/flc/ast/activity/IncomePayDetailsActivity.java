@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import amount.AmountFormatter;
 
-import listener.OnAccountUpdateListener;
+import callback.OnAccountUpdateListener;
 
 import category.CategoryIconUtil;
 

@@ -1,6 +1,6 @@
 package flc.ast.databinding;
 
-import binding.AmountFormatter;
+import amount.AmountFormatter;
 
 import android.view.View;
 import android.widget.TextView;

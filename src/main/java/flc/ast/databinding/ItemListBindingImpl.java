@@ -1,7 +1,7 @@
 package flc.ast.databinding;
 
 import outline.RoundOutlineProvider;
-import util.AmountFormatter;
+import amount.AmountFormatter;
 
 import android.view.View;
 import android.widget.TextView;

@@ -22,7 +22,7 @@ public class CalculatorFragment extends BaseFragment<CalViewModel, FragmentCalcu
     private boolean isUpperLimit(){
         // More than 20 means 21 or more characters. The check runs before the key is added, so one
         // more press can still take a 20-character expression to 21.
-        if (null != mViewModel.expressionData.getValue()&& mViewModel.expressionData.getValue().text.length()>20){
+        if (null != mViewModel.expressionData.getValue()&& mViewModel.expressionData.getValue().expression.length()>20){
             V_2.a(R.string.calc_max_length);
             return true;
         }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.account.lib.model.AccountDataHelper;
 import com.valtaza.account.lib.model.bean.Account;
 
-import date.DateEntity;
+import date.DatePickerValue;
 
 import flc.ast.R;
 import flc.ast.activity.BillingActivity;
@@ -23,17 +23,17 @@ import flc.ast.adapter.IncomeAndPayAdapter;
 import flc.ast.databinding.FragmentDiaryBinding;
 import flc.ast.dialog.YearMonthDayDialog;
 
-import formatter.AmountFormatter;
+import amount.AmountFormatter;
 
 import listeners.ObserverDispatcher;
 
-import picker.OnDateListener;
+import callback.OnDateSelectedListener;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.TimeUtil;
 
-public class DiaryFragment extends BaseNoModelFragment<FragmentDiaryBinding> implements OnDateListener {
+public class DiaryFragment extends BaseNoModelFragment<FragmentDiaryBinding> implements OnDateSelectedListener {
 
     /**
      * These stay 0 until the first onDate. initView shows the current year and month without
@@ -149,7 +149,7 @@ public class DiaryFragment extends BaseNoModelFragment<FragmentDiaryBinding> imp
     }
 
     @Override
-    public void onDate(DateEntity date) {
+    public void onDate(DatePickerValue date) {
         mMonth = date.month;
         mYear = date.year;
 
@@ -159,7 +159,7 @@ public class DiaryFragment extends BaseNoModelFragment<FragmentDiaryBinding> imp
 
         mDataBinding.tvYear.setText(mYear + getString(R.string.year));
 
-        long tms = date.getTimeInMillis();
+        long tms = date.toTimeInMillis();
         getData(AmountFormatter.toMonthTime(tms));
     }
 }

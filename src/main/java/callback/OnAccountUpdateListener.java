@@ -1,0 +1,7 @@
+package callback;
+
+import com.valtaza.account.lib.model.bean.Account;
+
+public interface OnAccountUpdateListener {
+    void onUpData(Account account);
+}

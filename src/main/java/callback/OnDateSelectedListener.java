@@ -1,0 +1,7 @@
+package callback;
+
+import date.DatePickerValue;
+
+public interface OnDateSelectedListener {
+    void onDate(DatePickerValue value);
+}
