@@ -73,9 +73,9 @@ public final class ObserverDispatcher implements Observer {
                 accountYearBean.getMonthBeanList();
                 BillingActivity activity = (BillingActivity) target;
                 BillingActivity.getMonthAdapter(activity).setList(monthBeanList);
-                ((ActivityBillingBinding) activity.mDataBinding).tvIncome.setText(AmountFormatter.format(accountYearBean.getIncome()));
-                ((ActivityBillingBinding) activity.mDataBinding).tvPay.setText(AmountFormatter.format(accountYearBean.getPay() * -1L));
-                ((ActivityBillingBinding) activity.mDataBinding).tvBalance.setText(AmountFormatter.format(accountYearBean.getBalance()));
+                ((ActivityBillingBinding) activity.mDataBinding).tvDate.setText(AmountFormatter.format(accountYearBean.getIncome()));
+                ((ActivityBillingBinding) activity.mDataBinding).tvMyBalance.setText(AmountFormatter.format(accountYearBean.getPay() * -1L));
+                ((ActivityBillingBinding) activity.mDataBinding).tvAccountType.setText(AmountFormatter.format(accountYearBean.getBalance()));
                 break;
             }
             case 2:
@@ -86,7 +86,7 @@ public final class ObserverDispatcher implements Observer {
                         BillingDetailsActivity.getMonthAdapter((BillingDetailsActivity) target).addData(monthBeanList.get(i));
                     }
                 }
-                ((ActivityBillingDetailsBinding) ((BillingDetailsActivity)target).mDataBinding).recyclerView.scrollToPosition(BillingDetailsActivity.sPosition);
+                ((ActivityBillingDetailsBinding) ((BillingDetailsActivity)target).mDataBinding).rvData.scrollToPosition(BillingDetailsActivity.sPosition);
                 break;
             case 3:
                 Boolean bool=(Boolean)o;
@@ -108,9 +108,9 @@ public final class ObserverDispatcher implements Observer {
                 // number as plain digits.
                 if (date.contains(String.valueOf(DiaryFragment.getYear((DiaryFragment) target))) && date.contains(String.valueOf(DiaryFragment.getMonth((DiaryFragment) target)))) {
                     String pay = AmountFormatter.format(accountMonthBean.getPay());
-                    DiaryFragment.formatText((DiaryFragment) target, ((FragmentDiaryBinding) ((DiaryFragment) target).mDataBinding).tvPay, pay);
+                    DiaryFragment.formatText((DiaryFragment) target, ((FragmentDiaryBinding) ((DiaryFragment) target).mDataBinding).textView5, pay);
                     String income = AmountFormatter.format(accountMonthBean.getIncome());
-                    DiaryFragment.formatText((DiaryFragment) target, ((FragmentDiaryBinding) ((DiaryFragment) target).mDataBinding).tvIncome, income);
+                    DiaryFragment.formatText((DiaryFragment) target, ((FragmentDiaryBinding) ((DiaryFragment) target).mDataBinding).textView2, income);
                     DiaryFragment.getDayBillAdapter((DiaryFragment) target).setList(accountMonthBean.getDayBeanList());
                 }
                 break;

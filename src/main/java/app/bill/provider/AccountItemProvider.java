@@ -46,7 +46,7 @@ public final class AccountItemProvider extends BaseItemProvider {
                     RemarksExtra remarksExtra = (RemarksExtra) k.a(account.getRemark(), RemarksExtra.class);
                     // An empty remarks text falls back to the income or pay type name.
                     baseViewHolder.setText(R.id.tvRemarks, !TextUtils.isEmpty(remarksExtra.remarks) ? remarksExtra.remarks : account.getAmount() > 0 ? account.getIncomeType().getName() : account.getPayType().getName());
-                    baseViewHolder.setImageResource(R.id.ivIcon, account.getAmount() > 0 ? CategoryIconUtil.getIncomeIcon(account.getIncomeType()) : CategoryIconUtil.getPayIcon(account.getPayType()));
+                    baseViewHolder.setImageResource(R.id.ivIcon, account.getAmount() > 0 ? CategoryIconUtil.getIncomeIconRes(account.getIncomeType()) : CategoryIconUtil.getPayIconRes(account.getPayType()));
                     return;
                 }
                 return;

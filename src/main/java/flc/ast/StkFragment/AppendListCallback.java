@@ -2,12 +2,15 @@ package flc.ast.StkFragment;
 
 import callback.ResultCallback;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
 import java.util.List;
 
 /**
  * Appends each response to the adapter and ends the load-more state, whatever isSuccess says.
  */
-public final class AppendListCallback implements ResultCallback {
+public final class AppendListCallback implements ResultCallback, OnRefreshLoadMoreListener {
 
     public final StkBaseListFragment fragment;
 
@@ -23,5 +26,15 @@ public final class AppendListCallback implements ResultCallback {
         StkBaseAdapter mAdapter = fragment.mAdapter;
         mAdapter.addData(list);
         fragment.finishLoadMore();
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        fragment.onRefresh();
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        fragment.onLoadMore();
     }
 }

@@ -44,10 +44,10 @@ public final class PagedListCallback implements ResultCallback {
             fragment.finishLoadMore();
             return;
         }
-        // Empty first page: shows a message, clears the list and sets M back to true.
+        // Empty first page: shows a message, clears the list and turns pure scroll mode back on.
         V_2.a(R.string.stk_result_null);
         StkBaseAdapter<StkResBean> mAdapter = fragment.mAdapter;
         mAdapter.setList(null);
-        fragment.mDataBinding.refreshLayout.M = true;
+        fragment.mDataBinding.refreshLayout.setEnablePureScrollMode(true);
     }
 }

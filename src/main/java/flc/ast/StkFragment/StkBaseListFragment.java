@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.d;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,8 +16,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import flc.ast.R;
 import flc.ast.databinding.StkBaseFragmentBinding;
-
-import layout.ChildLayoutParams;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
@@ -41,10 +38,10 @@ public abstract class StkBaseListFragment<T> extends BaseNoModelFragment<StkBase
     private void finishRefreshDelayed() {
         int delayMillis = 300;
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
-        // The delay is 300 ms minus the time passed since refreshLayout.A0, clamped to 0..300. For
+        // The delay is 300 ms minus the time passed since the layout last opened, clamped to 0..300. For
         // example, 120 ms elapsed gives 180. The value is shifted left 16 bits before it is
         // passed.
-        refreshLayout.i(Math.min(Math.max(0, delayMillis - (int) (System.currentTimeMillis() - refreshLayout.A0)), delayMillis) << 16, true, Boolean.FALSE);
+        refreshLayout.finishRefresh();
     }
 
     @LayoutRes
@@ -87,20 +84,18 @@ public abstract class StkBaseListFragment<T> extends BaseNoModelFragment<StkBase
         mAdapter.setOnItemChildClickListener(this);
         mAdapter.setOnItemClickListener(this);
         Rect rect = getMargin();
-        // The cast requires the RecyclerView's parent to supply ChildLayoutParams.
-        ChildLayoutParams params = (ChildLayoutParams) recyclerView.getLayoutParams();
+        // The cast requires the RecyclerView's parent to supply SmartRefreshLayout.LayoutParams.
+        SmartRefreshLayout.LayoutParams params = (SmartRefreshLayout.LayoutParams) recyclerView.getLayoutParams();
         params.leftMargin = h_2.j(rect.left);
         params.topMargin = h_2.j(rect.top);
         params.rightMargin = h_2.j(rect.right);
         params.bottomMargin = h_2.j(rect.bottom);
         recyclerView.setLayoutParams(params);
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
-        refreshLayout.M = true;
+        refreshLayout.setEnablePureScrollMode(true);
         AppendListCallback callback = new AppendListCallback(this);
-        // One callback instance is assigned to both W and b0.
-        refreshLayout.W = callback;
-        refreshLayout.b0 = callback;
-        refreshLayout.C = refreshLayout.C || !refreshLayout.V;
+        // One callback instance serves as both the refresh and the load-more listener.
+        refreshLayout.setOnRefreshLoadMoreListener(callback);
     }
 
     @Override
@@ -139,12 +134,12 @@ public abstract class StkBaseListFragment<T> extends BaseNoModelFragment<StkBase
     public void finishLoadMore() {
         int delayMillis = 300;
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
-        refreshLayout.h(Math.min(Math.max(0, delayMillis - (int) (System.currentTimeMillis() - refreshLayout.A0)), delayMillis) << 16, false);
+        refreshLayout.finishLoadMore();
     }
 
     public void finishRefresh() {
         // new Handler() binds to the calling thread's Looper, so this must run on a thread that
         // has one.
-        new Handler().postDelayed(new d(this, 11), 300);
+        new Handler().postDelayed(() -> doFinishRefresh(this), 300);
     }
 }

@@ -87,11 +87,11 @@ public class StkResBeanFragment extends StkBaseListFragment<StkResBean> {
     @Override
     public void initData() {
         if (mOrientation == 0) {
-            mDataBinding.refreshLayout.M = true;
+            mDataBinding.refreshLayout.setEnablePureScrollMode(true);
         }
         // In search mode nothing is loaded until setSearchKey is called.
         if (isSearch) {
-            mDataBinding.refreshLayout.M = true;
+            mDataBinding.refreshLayout.setEnablePureScrollMode(true);
         } else {
             getData();
         }
@@ -103,8 +103,8 @@ public class StkResBeanFragment extends StkBaseListFragment<StkResBean> {
         super.initView();
         StkBaseAdapter<StkResBean> mAdapter = this.mAdapter;
         mAdapter.setEmptyView(R.layout.stk_empty_view);
-        // Overrides the M value that super.initView set.
-        mDataBinding.refreshLayout.M = isEnablePureScrollMode;
+        // Overrides the pure scroll mode that super.initView set.
+        mDataBinding.refreshLayout.setEnablePureScrollMode(isEnablePureScrollMode);
     }
 
     public boolean isEnablePureScrollMode() {
@@ -129,14 +129,14 @@ public class StkResBeanFragment extends StkBaseListFragment<StkResBean> {
     public void setEnablePureScrollMode(boolean isEnablePureScrollMode) {
         this.isEnablePureScrollMode = isEnablePureScrollMode;
         // Requires the binding, so it must be called once the view exists.
-        mDataBinding.refreshLayout.M = isEnablePureScrollMode;
+        mDataBinding.refreshLayout.setEnablePureScrollMode(isEnablePureScrollMode);
     }
 
     public void setSearchKey(String searchKey) {
         // Resetting to page 1 makes the first result replace the current list.
         mAdapter.pageIndex = 1;
         showDialog(getString(R.string.stk_searching));
-        mDataBinding.refreshLayout.M = false;
+        mDataBinding.refreshLayout.setEnablePureScrollMode(false);
         mSearchKey = searchKey;
         search();
     }

@@ -19,6 +19,8 @@ import flc.ast.StkFragment.StkBaseAdapter;
 import flc.ast.databinding.ActivityBillingBinding;
 import flc.ast.dialog.YearMonthDayDialog;
 
+import listeners.ObserverDispatcher;
+
 import java.util.Calendar;
 
 import date.DatePickerValue;
@@ -37,6 +39,10 @@ public class BillingActivity extends BaseAc<ActivityBillingBinding> implements O
     private YearMonthDayDialog mYearMonthDayDialog;
     private StkBaseAdapter<AccountMonthBean> mMonthAdapter;
 
+    public static StkBaseAdapter<AccountMonthBean> getMonthAdapter(BillingActivity activity) {
+        return activity.mMonthAdapter;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_billing;
@@ -54,20 +60,20 @@ public class BillingActivity extends BaseAc<ActivityBillingBinding> implements O
      */
     private void getData(long sysTime) {
         AccountDataHelper.getAccountYearInfo(sysTime)
-                    .observe(this, data -> mMonthAdapter.setList(data));
+                    .observe(this, new ObserverDispatcher(this, 1));
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this,mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this,mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.containerEvent1);
+        EventStatProxy.getInstance().statEvent5(this,mDataBinding.containerEvent5);
         mYearMonthDayDialog = new YearMonthDayDialog(mContext, this);
 
         mMonthAdapter = new StkBaseAdapter<>(1, R.layout.item_month);
-        mDataBinding.c.setAdapter(mMonthAdapter);
+        mDataBinding.rvData.setAdapter(mMonthAdapter);
         mMonthAdapter.setOnItemClickListener(this);
 
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvData.setLayoutManager(new LinearLayoutManager(mContext));
 
         mTitle.setEndText(TimeUtil.getCnYyyy(System.currentTimeMillis()));
     }

@@ -21,6 +21,8 @@ import flc.ast.adapter.MonthBillAdapter;
 import flc.ast.databinding.ActivityBillingDetailsBinding;
 import flc.ast.dialog.YearMonthDayDialog;
 
+import listeners.ObserverDispatcher;
+
 import java.util.Calendar;
 
 import date.DatePickerValue;
@@ -39,6 +41,10 @@ public class BillingDetailsActivity extends BaseAc<ActivityBillingDetailsBinding
     private YearMonthDayDialog mYearMonthDayDialog;
 
     private MonthBillAdapter mMonthAdapter;
+
+    public static MonthBillAdapter getMonthAdapter(BillingDetailsActivity activity) {
+        return activity.mMonthAdapter;
+    }
 
     @Override
     public int onCreate() {
@@ -65,29 +71,19 @@ public class BillingDetailsActivity extends BaseAc<ActivityBillingDetailsBinding
     private void getData(long sysTime) {
         // addData appends instead of replacing, so each loaded year is added after the rows
         // already shown.
-        AccountDataHelper.getAccountYearInfo(sysTime).observe(this, data -> {
-            for (AccountMonthBean bean : data) {
-                // Months with no accounts are skipped. A year with none leaves the list empty, and
-                // the empty view is shown.
-                if (!bean.getAccounts().isEmpty()) {
-                    mMonthAdapter.addData(bean);
-                }
-            }
-            // Marks the list as complete, so no further page is requested.
-            mMonthAdapter.getLoadMoreModule().loadMoreEnd();
-        });
+        AccountDataHelper.getAccountYearInfo(sysTime).observe(this, new ObserverDispatcher(this, 2));
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.containerEvent1);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.containerEvent5);
 
         mYearMonthDayDialog = new YearMonthDayDialog(mContext, this);
 
         mMonthAdapter = new MonthBillAdapter();
-        mDataBinding.c.setAdapter(mMonthAdapter);
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvData.setAdapter(mMonthAdapter);
+        mDataBinding.rvData.setLayoutManager(new LinearLayoutManager(mContext));
         mMonthAdapter.setOnItemClickListener(this);
 
         mMonthAdapter.setEmptyView(R.layout.layout_empty_view);

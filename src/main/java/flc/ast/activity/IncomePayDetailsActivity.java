@@ -65,15 +65,15 @@ public class IncomePayDetailsActivity extends BaseAc<ActivityIncomePayDetailsBin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this,mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.containerEvent1);
 
         mBookkeepingDialog = new BookkeepingDialog(this);
         mBookkeepingDialog.setListening(this);
         setData();
 
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.ivPaymentImage.setOnClickListener(this);
+        mDataBinding.ivIncome.setOnClickListener(this);
+        mDataBinding.ivSwitch.setOnClickListener(this);
     }
 
     private void setData() {
@@ -83,15 +83,15 @@ public class IncomePayDetailsActivity extends BaseAc<ActivityIncomePayDetailsBin
         sb.append(mAccount.getAmount() > 0 ? "+" : "-");
         sb.append("¥");
         sb.append(AmountFormatter.formatAmount(Math.abs(mAccount.getAmount())));
-        mDataBinding.f.setText(sb.toString());
+        mDataBinding.tvAccountType.setText(sb.toString());
 
         mRemarksExtra = k.a(mAccount.getRemark(), RemarksExtra.class);
 
         // The same sign test picks the income type or the pay type for the name and for the icon.
         // Zero counts as pay.
         String str = mAccount.getAmount() > 0 ? mAccount.getIncomeType().getName() : mAccount.getPayType().getName();
-        mDataBinding.i.setText(str);
-        mDataBinding.j.setText(str);
+        mDataBinding.tvPaidFor.setText(str);
+        mDataBinding.tvRemark.setText(str);
 
         int iconId;
         if (mAccount.getAmount() > 0) {
@@ -99,17 +99,17 @@ public class IncomePayDetailsActivity extends BaseAc<ActivityIncomePayDetailsBin
         } else {
             iconId = CategoryIconUtil.getPayIconRes(mAccount.getPayType());
         }
-        mDataBinding.c.setImageResource(iconId);
-        mDataBinding.g.setText(TimeUtil.timeByPattern(mAccount.getCreateTime(), "yyyy-MM-dd"));
-        mDataBinding.k.setText(TimeUtil.timeByPattern(mAccount.getCreateTime(), "HH:mm:ss"));
+        mDataBinding.ivPayment.setImageResource(iconId);
+        mDataBinding.tvDate.setText(TimeUtil.timeByPattern(mAccount.getCreateTime(), "yyyy-MM-dd"));
+        mDataBinding.tvTimeType.setText(TimeUtil.timeByPattern(mAccount.getCreateTime(), "HH:mm:ss"));
 
-        mDataBinding.h.setText(mRemarksExtra.remarks);
+        mDataBinding.tvMoney.setText(mRemarksExtra.remarks);
         // TextUtils.isEmpty is true for null as well as "", so in both cases the placeholder is
         // shown.
         if (TextUtils.isEmpty(mRemarksExtra.path)) {
-            mDataBinding.e.setImageResource(R.drawable.ic_no_pic);
+            mDataBinding.ivSwitch.setImageResource(R.drawable.ic_no_pic);
         } else {
-            Glide.with(mContext).load(mRemarksExtra.path).into(mDataBinding.e);
+            Glide.with(mContext).load(mRemarksExtra.path).into(mDataBinding.ivSwitch);
         }
 
         mBookkeepingDialog.setOnDismissListener(dialog -> {
@@ -176,7 +176,7 @@ public class IncomePayDetailsActivity extends BaseAc<ActivityIncomePayDetailsBin
         // a picture was taken: save it, replace the old file and store the new path in the remark
         if (shotResultBitmap != null) {
 
-            mDataBinding.e.setImageBitmap(shotResultBitmap);
+            mDataBinding.ivSwitch.setImageBitmap(shotResultBitmap);
             // The current millis in the file name give each capture a new name, in the form r.b()
             // + "/picture/" + millis + ".jpeg".
             String path = r.b() + "/picture/" + System.currentTimeMillis() + ".jpeg";

@@ -34,20 +34,20 @@ public class ListActivity extends BaseAc<ActivityListBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this,mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.containerEvent1);
         // Only these four URLs set a header image. Any other URL keeps the image from the layout.
         switch (mUrl) {
             case "http://api.example/api/tag/getTagResourceList/RsCSg6vIZFd":
-                mDataBinding.b.setImageResource(2131230938);
+                mDataBinding.imageView.setImageResource(2131230938);
                 break;
             case "http://api.example/api/tag/getTagResourceList/o4X6GCtSiua":
-                mDataBinding.b.setImageResource(2131230934);
+                mDataBinding.imageView.setImageResource(2131230934);
                 break;
             case "http://api.example/api/tag/getTagResourceList/PnbkfgJCYZ0":
-                mDataBinding.b.setImageResource(2131230940);
+                mDataBinding.imageView.setImageResource(2131230940);
                 break;
             case "http://api.example/api/tag/getTagResourceList/uYVkKqJlakH":
-                mDataBinding.b.setImageResource(2131230862);
+                mDataBinding.imageView.setImageResource(2131230862);
                 break;
         }
         // The fragment gets the same URL to load and is placed into R.id.fragment through j.a.

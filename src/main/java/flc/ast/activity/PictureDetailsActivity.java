@@ -27,7 +27,7 @@ public class PictureDetailsActivity extends BaseAc<ActivityPictureDetailsBinding
     public void initView() {
         // With a null bitmap, the image from the layout stays.
         if (shotResultBitmap != null) {
-            mDataBinding.a.setImageBitmap(shotResultBitmap);
+            mDataBinding.imageView.setImageBitmap(shotResultBitmap);
         }
     }
 

@@ -4,7 +4,7 @@ import amount.AmountFormatter;
 
 import task.ActivityTask;
 
-import model.TypeItem;
+import app.account.type.AccountTypeTag;
 
 import callback.InitCallback;
 import callback.OnAccountUpdateListener;
@@ -78,8 +78,8 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
     private OnAccountUpdateListener mListening;
     private Account mAccount;
     private final YearMonthDayDialog mYearMonthDayDialog;
-    private StkBaseAdapter<TypeItem> mPayAdapter;
-    private StkBaseAdapter<TypeItem> mIncomeAdapter;
+    private StkBaseAdapter<AccountTypeTag> mPayAdapter;
+    private StkBaseAdapter<AccountTypeTag> mIncomeAdapter;
     private RemarksExtra mRemarksExtra;
     /**
      * Read in clickOk: when non-null at save time it is written out as a JPEG and its path stored
@@ -112,10 +112,10 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
         // Scoped to the activity, so every dialog of the same activity shares this calculator
         // state.
         mViewModel = new ViewModelProvider(mActivity).get(CalViewModel.class);
-        mDataBinding.setBookkeepingDialog(this);
+        mDataBinding.setClickListener(this);
         mViewModel.expressionData.observe(mActivity, this::applyResultToInput);
         mViewModel.resultData.observe(mActivity, this::applyResultIfIdle);
-        mDataBinding.tvDate.setText(TimeUtil.timeByPattern("yyyy/MM/dd"));
+        mDataBinding.tvChooseYearMonthDay.setText(TimeUtil.timeByPattern("yyyy/MM/dd"));
         mPayAdapter = new StkBaseAdapter<>(2, R.layout.item_type_product);
         mIncomeAdapter = new StkBaseAdapter<>(1, R.layout.item_type_product);
         mPayAdapter.setOnItemClickListener(this);
@@ -147,7 +147,7 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
             // Expressions longer than 20 characters accept no further input.
             if (isUpperLimit()) return;
             isCalculation.setValue(true);
-            mViewModel.inputSymbol(mDataBinding.tvOption.getText().toString());
+            mViewModel.inputSymbol(mDataBinding.tvTypeIncomeMore.getText().toString());
         } else {
             // Text that does not parse as a number is passed to the view model as an operator.
             if (isUpperLimit() || !(v instanceof TextView)) return;
@@ -172,7 +172,7 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
     public void onDate(DatePickerValue datePickerValue) {
         long time = datePickerValue.toTimeInMillis();
         String result = TimeUtil.timeByPattern(time, "yyyy/MM/dd");
-        mDataBinding.tvDate.setText(result);
+        mDataBinding.tvChooseYearMonthDay.setText(result);
         // keep the current time of day on the chosen date
         long now = System.currentTimeMillis();
         Calendar calendar = Calendar.getInstance();
@@ -267,7 +267,7 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
         mViewModel.reset();
         mDataBinding.edContent.setText("");
         mDataBinding.tvTitle.setText("0.00");
-        mDataBinding.ivShow.setImageResource(0);
+        mDataBinding.ivRoundFirst.setImageResource(0);
         dismiss();
     }
 
@@ -277,12 +277,12 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
         mAccount.setIncomeType(null);
         mAccount.setPayType(null);
         if (adapter == mIncomeAdapter) {
-            TypeItem product = mIncomeAdapter.getItem(position);
+            AccountTypeTag product = mIncomeAdapter.getItem(position);
             mAccount.setIncomeType(product.incomeType);
             mIncomeAdapter.selectOnly(position);
         }
         if (adapter == mPayAdapter) {
-            TypeItem product = mPayAdapter.getItem(position);
+            AccountTypeTag product = mPayAdapter.getItem(position);
             mAccount.setPayType(product.payType);
             mPayAdapter.selectOnly(position);
         }
@@ -319,8 +319,8 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
             mRemarksExtra = new RemarksExtra();
         }
         show();
-        mDataBinding.ivShow.setImageResource(0);
-        mDataBinding.ivShow.setVisibility(View.GONE);
+        mDataBinding.ivRoundFirst.setImageResource(0);
+        mDataBinding.ivRoundFirst.setVisibility(View.GONE);
         showType();
     }
 
@@ -336,17 +336,17 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
         show();
         if (isPay) {
             setPayAdapter();
-            mDataBinding.tvType.setText(R.string.pay);
+            mDataBinding.tvHintTwo.setText(R.string.pay);
         } else {
             setIncomeAdapter();
-            mDataBinding.tvType.setText(R.string.bookkeeping_income);
+            mDataBinding.tvHintTwo.setText(R.string.bookkeeping_income);
         }
         IncomeType incomeType = mAccount.getIncomeType();
         PayType payType = mAccount.getPayType();
-        for (int i = 0; i < mIncomeAdapter.getValidData().size(); i++) {
-            TypeItem product = mIncomeAdapter.getItem(i);
+        for (int i = 0; i < mIncomeAdapter.getData().size(); i++) {
+            AccountTypeTag product = mIncomeAdapter.getItem(i);
             if (product.incomeType.equals(incomeType)) {
-                mIncomeAdapter.selectable = false;
+                mIncomeAdapter.selectionEnabled = false;
                 SparseArray selectedViews = mIncomeAdapter.selectedViews;
                 // A position already selected is removed instead, so this loop toggles rather than
                 // sets.
@@ -359,10 +359,10 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
                 mDataBinding.rvBottom.scrollToPosition(i);
             }
         }
-        for (int i = 0; i < mPayAdapter.getValidData().size(); i++) {
-            TypeItem product = mPayAdapter.getItem(i);
+        for (int i = 0; i < mPayAdapter.getData().size(); i++) {
+            AccountTypeTag product = mPayAdapter.getItem(i);
             if (product.payType.equals(payType)) {
-                mPayAdapter.selectable = false;
+                mPayAdapter.selectionEnabled = false;
                 SparseArray selectedViews = mPayAdapter.selectedViews;
                 if (selectedViews.get(i) == null) {
                     selectedViews.put(i, mPayAdapter.getItem(i));
@@ -379,10 +379,10 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
         mViewModel.reset();
         mViewModel.inputNumber(AmountFormatter.format(mAccount.getAmount()));
         mDataBinding.tvTitle.setText(AmountFormatter.format(mAccount.getAmount()));
-        Glide.with(getContext()).load(mRemarksExtra.path).into(mDataBinding.ivShow);
-        mDataBinding.ivShow.setVisibility(View.VISIBLE);
+        Glide.with(getContext()).load(mRemarksExtra.path).into(mDataBinding.ivRoundFirst);
+        mDataBinding.ivRoundFirst.setVisibility(View.VISIBLE);
         String time = TimeUtil.getCnYmd(mAccount.getCreateTime());
-        mDataBinding.tvDate.setText(time);
+        mDataBinding.tvChooseYearMonthDay.setText(time);
     }
 
     private void setPayData() {
@@ -412,14 +412,14 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
             setPayAdapter();
             mIncomeAdapter.selectedViews.clear();
             mIncomeAdapter.notifyDataSetChanged();
-            mDataBinding.rlClose.setVisibility(View.GONE);
-            mDataBinding.tvType.setText(R.string.pay);
+            mDataBinding.flType.setVisibility(View.GONE);
+            mDataBinding.tvHintTwo.setText(R.string.pay);
         } else {
             setIncomeAdapter();
             mPayAdapter.selectedViews.clear();
             mPayAdapter.notifyDataSetChanged();
-            mDataBinding.rlClose.setVisibility(View.VISIBLE);
-            mDataBinding.tvType.setText(R.string.bookkeeping_income);
+            mDataBinding.flType.setVisibility(View.VISIBLE);
+            mDataBinding.tvHintTwo.setText(R.string.bookkeeping_income);
         }
     }
 

@@ -54,13 +54,13 @@ public class ConsumptionFragment extends BaseNoModelFragment<FragmentConsumption
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.topContainer);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.listContainer);
         mDataBinding.setClickListener(this);
 
         mLatestAdapter = new StkResBeanAdapter(1,2131493183);
-        mDataBinding.rvLatest.setAdapter(mLatestAdapter);
-        mDataBinding.rvLatest.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.recyclerView.setAdapter(mLatestAdapter);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mLatestAdapter.setOnItemClickListener(this);
 
         StkResBeanFragment listHotFragment = new StkResBeanFragment(
@@ -70,7 +70,7 @@ public class ConsumptionFragment extends BaseNoModelFragment<FragmentConsumption
         FragmentUtils.add(getChildFragmentManager(),
             listHotFragment,
             R.id.fragment_weekly_recommend_new_container,
-            null);
+            (String) null);
 
         Context context = getContext();
         // inflater and callback are assigned before setUp. setUp runs before the factory is handed

@@ -52,26 +52,26 @@ public class DiaryFragment extends BaseNoModelFragment<FragmentDiaryBinding> imp
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.topContainer);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.listContainer);
 
         String curYyyy = TimeUtil.getCnYyyy(System.currentTimeMillis());
-        mDataBinding.tvYear.setText(curYyyy);
+        mDataBinding.textView6.setText(curYyyy);
         String curMm = TimeUtil.getCnMm(System.currentTimeMillis());
         // Drops the final character of the month string. An empty string would make substring
         // throw.
-        mDataBinding.tvMonth.setText(curMm.substring(0, curMm.length() - 1));
+        mDataBinding.textView3.setText(curMm.substring(0, curMm.length() - 1));
 
         mDayBillAdapter = new DayBillAdapter();
-        mDataBinding.rvBill.setAdapter(mDayBillAdapter);
-        mDataBinding.rvBill.setLayoutManager(new LinearLayoutManager(this.mContext));
+        mDataBinding.recyclerView.setAdapter(mDayBillAdapter);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
         mDayBillAdapter.setOnItemClickListener(this);
         mDayBillAdapter.setEmptyView(R.layout.item_empty_view);
             mYearMonthDayDialog = new YearMonthDayDialog(mContext, this);
-        mDataBinding.tvBilling.setOnClickListener(this);
-        mDataBinding.ivMonth.setOnClickListener(this);
-        mDataBinding.tvMonth.setOnClickListener(this);
-        mDataBinding.tvMonthUnit.setOnClickListener(this);
+        mDataBinding.textView1.setOnClickListener(this);
+        mDataBinding.imageView.setOnClickListener(this);
+        mDataBinding.textView3.setOnClickListener(this);
+        mDataBinding.textView4.setOnClickListener(this);
     }
 
     @Override
@@ -155,9 +155,9 @@ public class DiaryFragment extends BaseNoModelFragment<FragmentDiaryBinding> imp
 
         // The month is shown as a bare number and the year with the year string appended, then
         // that month's data is loaded.
-        mDataBinding.tvMonth.setText(mMonth + "");
+        mDataBinding.textView3.setText(mMonth + "");
 
-        mDataBinding.tvYear.setText(mYear + getString(R.string.year));
+        mDataBinding.textView6.setText(mYear + getString(R.string.year));
 
         long tms = date.toTimeInMillis();
         getData(AmountFormatter.toMonthTime(tms));

@@ -27,8 +27,8 @@ public class FoundFragment extends BaseNoModelFragment<FragmentFoundBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.topContainer);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.listContainer);
         StkBaseListFragment<StkResBean> listHotFragment = new StkResBeanFragment(
             R.layout.item_yanwu_card_category,
             "http://resources.example/api/tag/getTagResourceList/zO2zlGuUgns");
