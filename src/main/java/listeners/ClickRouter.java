@@ -58,7 +58,7 @@ public final class ClickRouter implements View.OnClickListener {
                 UserSysEventProxy.getInstance().payEvent((Activity) target,new p_2(10));
                 break;
             case 5:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) target,v);
+                ((BaseLoadMoreModule) target).loadMoreToLoading();
                 break;
             case 6:
                 BaseNoModelWebViewActivity.onViewClick((BaseNoModelWebViewActivity) target, v);

@@ -40,14 +40,14 @@ public final class MultiTypeDispatcher implements ItemSelectCallback,TabLayoutMe
     // 路由器
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Type 4 goes to CameraRepository, 5 to DeferrableSurface, and any other value to Futures
-        // with a SourceFuture target.
+        // with a ListenableFuture target.
         switch (type) {
             case 4:
                 return CameraRepository.b((CameraRepository) target, completer);
             case 5:
                 return DeferrableSurface.a((DeferrableSurface) target, completer);
             default:
-                return Futures.a((future.SourceFuture) target, completer);
+                return Futures.a((com.google.common.util.concurrent.ListenableFuture) target, completer);
         }
     }
 

@@ -80,13 +80,14 @@ public final class ObserverDispatcher implements Observer {
             }
             case 2:
                 List<AccountMonthBean> monthBeanList = ((AccountYearBean) o).getMonthBeanList();
+                BillingDetailsActivity.getMonthAdapter((BillingDetailsActivity) target).setList(null);
                 for (int i = 0; i < monthBeanList.size(); i++) {
                     // Months with no day list are skipped.
                     if (monthBeanList.get(i).getDayBeanList() != null) {
                         BillingDetailsActivity.getMonthAdapter((BillingDetailsActivity) target).addData(monthBeanList.get(i));
                     }
                 }
-                ((ActivityBillingDetailsBinding) ((BillingDetailsActivity)target).mDataBinding).rvData.scrollToPosition(BillingDetailsActivity.sPosition);
+                ((ActivityBillingDetailsBinding) ((BillingDetailsActivity)target).mDataBinding).rvData.scrollToPosition(BillingDetailsActivity.getMonthAdapter((BillingDetailsActivity) target).getItemPosition(monthBeanList.get(BillingDetailsActivity.sPosition)));
                 break;
             case 3:
                 Boolean bool=(Boolean)o;

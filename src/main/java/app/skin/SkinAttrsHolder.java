@@ -2,7 +2,9 @@ package app.skin;
 
 import androidx.collection.SimpleArrayMap;
 
-public final class SkinAttrsHolder implements SkinAttrsProvider {
+import com.qmuiteam.qmui.skin.defaultAttr.IQMUISkinDefaultAttrProvider;
+
+public final class SkinAttrsHolder implements IQMUISkinDefaultAttrProvider {
     public SimpleArrayMap skinAttrs;
 
     /**

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.util.Collections;
+import java.util.List;
+
 import flc.ast.databinding.ActivityBillingBindingImpl;
 import flc.ast.databinding.ActivityBillingDetailsBindingImpl;
 import flc.ast.databinding.ActivityIncomePayDetailsBindingImpl;
@@ -160,5 +163,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.setRootTag(binding.getRoot());
         binding.invalidateAll();
         return binding;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.singletonList(new com.valtaza.calculator.DataBinderMapperImpl());
     }
 }

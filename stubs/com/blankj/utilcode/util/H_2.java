@@ -34,7 +34,7 @@ public class H_2 {
             d = 0;
         }
         if (u == 1) {
-            spans.appendImage(q);
+            spans.appendImage(q).append("");
             u = 0;
         }
         s = new E_2(spans.get());

@@ -63,6 +63,10 @@ public abstract class BaseNoModelFragment<B extends ViewDataBinding> extends Fra
     public void onClickCallback(View v) {
     }
 
+    public static void onStatOk(BaseNoModelFragment<?> fragment, View v) {
+        fragment.onClickCallback(v);
+    }
+
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         onItemClickCallback(adapter, view, position);

@@ -1,6 +1,8 @@
 // Stand-in for the maker's SDK (stark.common): a small working replacement.
 package stark.common.basic.utils;
 
+import android.view.View;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -9,6 +11,7 @@ import androidx.core.app.ActivityCompat;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.s_2;
 
 import java.util.Map;
 
@@ -39,6 +42,10 @@ public final class StkPermissionHelper {
     public StkPermissionHelper callback(ACallback callback) {
         mCallback = callback;
         return this;
+    }
+
+    public static void onViewClick(s_2 shouldRequest, View v) {
+        shouldRequest.start(true);
     }
 
     public void request() {

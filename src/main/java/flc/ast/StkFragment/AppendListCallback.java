@@ -8,7 +8,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.List;
 
 /**
- * Appends each response to the adapter and ends the load-more state, whatever isSuccess says.
+ * Appends each response to the adapter and ends the load-more state, whatever isSuccess says; an
+ * empty page ends the paging.
  */
 public final class AppendListCallback implements ResultCallback, OnRefreshLoadMoreListener {
 
@@ -26,6 +27,7 @@ public final class AppendListCallback implements ResultCallback, OnRefreshLoadMo
         StkBaseAdapter mAdapter = fragment.mAdapter;
         mAdapter.addData(list);
         fragment.finishLoadMore();
+        ((StkResBeanFragment) fragment).mDataBinding.refreshLayout.setEnableLoadMore(!list.isEmpty());
     }
 
     @Override

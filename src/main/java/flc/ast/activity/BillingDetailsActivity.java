@@ -69,8 +69,6 @@ public class BillingDetailsActivity extends BaseAc<ActivityBillingDetailsBinding
     }
 
     private void getData(long sysTime) {
-        // addData appends instead of replacing, so each loaded year is added after the rows
-        // already shown.
         AccountDataHelper.getAccountYearInfo(sysTime).observe(this, new ObserverDispatcher(this, 2));
     }
 

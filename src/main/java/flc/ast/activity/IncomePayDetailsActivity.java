@@ -151,7 +151,7 @@ public class IncomePayDetailsActivity extends BaseAc<ActivityIncomePayDetailsBin
                     // The bitmap is handed over through the static field. It is set to null when
                     // a0_2.h(path) holds.
                     PictureDetailsActivity.shotResultBitmap = a0_2.h(path) ? null : BitmapFactory.decodeFile(path);
-                    startActivity(PictureDetailsActivity.class);
+                    startActivity(new Intent(this, PictureDetailsActivity.class).putExtra(ShotActivity.EXTRA_DETAILS, true));
                 }
                 break;
         }

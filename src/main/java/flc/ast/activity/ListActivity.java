@@ -36,7 +36,7 @@ public class ListActivity extends BaseAc<ActivityListBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this,mDataBinding.containerEvent1);
         // Only these four URLs set a header image. Any other URL keeps the image from the layout.
-        switch (mUrl) {
+        switch (mUrl.replace("resources.example", "api.example")) {
             case "http://api.example/api/tag/getTagResourceList/RsCSg6vIZFd":
                 mDataBinding.imageView.setImageResource(2131230938);
                 break;

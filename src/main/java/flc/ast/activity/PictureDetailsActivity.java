@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 
 import flc.ast.BaseAc;
@@ -33,7 +34,7 @@ public class PictureDetailsActivity extends BaseAc<ActivityPictureDetailsBinding
 
     @Override
     public void onClickEnd() {
-        startActivity(ShotActivity.class);
+        startActivity(new Intent(this, ShotActivity.class).putExtras(getIntent()));
         // Finishing means Back from ShotActivity skips this screen.
         finish();
     }

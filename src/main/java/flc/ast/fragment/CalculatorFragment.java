@@ -36,6 +36,10 @@ public class CalculatorFragment extends BaseFragment<CalViewModel, FragmentCalcu
     @Override
     public void initView() {
         mDataBinding.setClickListener(this);
+        for (int id : new int[]{R.id.btnCE, R.id.btnDivide, R.id.btnMultiply}) {
+            mDataBinding.getRoot().findViewById(id).setOnClickListener(this);
+        }
+        mViewModel.expressionData.observe(this, result -> mDataBinding.tvExpression.setText(result.expression));
     }
 
     @Override

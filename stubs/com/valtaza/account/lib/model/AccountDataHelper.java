@@ -26,7 +26,7 @@ public class AccountDataHelper {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(yearStart);
             for (int i = 0; i < 12; i++) {
-                year.add(month(calendar.getTimeInMillis()));
+                year.getMonthBeanList().add(month(calendar.getTimeInMillis()));
                 calendar.add(Calendar.MONTH, 1);
             }
             return year;

@@ -5,20 +5,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The twelve months of a year, January first; it is itself the month list.
+ * The twelve months of a year, January first.
  */
-public class AccountYearBean extends ArrayList<AccountMonthBean> {
+public class AccountYearBean {
+    private final List<AccountMonthBean> monthBeanList = new ArrayList<>();
 
     public List<AccountMonthBean> getMonthBeanList() {
-        return this;
+        return monthBeanList;
     }
 
     public long getPay() {
-        return stream().mapToLong(AccountMonthBean::getPay).sum();
+        return monthBeanList.stream().mapToLong(AccountMonthBean::getPay).sum();
     }
 
     public long getIncome() {
-        return stream().mapToLong(AccountMonthBean::getIncome).sum();
+        return monthBeanList.stream().mapToLong(AccountMonthBean::getIncome).sum();
     }
 
     public long getBalance() {

@@ -1,0 +1,5 @@
+package listeners;
+
+public interface ItemSelectCallback {
+    void onSelectedItem(int index);
+}

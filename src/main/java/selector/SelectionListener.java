@@ -1,0 +1,5 @@
+package selector;
+
+public interface SelectionListener {
+    void onSelectedItem(int index);
+}

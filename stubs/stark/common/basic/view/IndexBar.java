@@ -1,0 +1,17 @@
+// Stand-in for the maker's SDK (stark.common): only the members the app calls.
+package stark.common.basic.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class IndexBar extends View {
+
+    public IndexBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public interface OnLetterChangeListener {
+        void onLetterChange(int index, String letter);
+    }
+}
