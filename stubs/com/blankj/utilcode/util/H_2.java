@@ -23,12 +23,17 @@ public class H_2 {
     }
 
     public H_2 a(CharSequence text) {
-        b();
+        flush();
         spans.append(text);
         return this;
     }
 
     public void b() {
+        flush();
+        s = new E_2(spans.get());
+    }
+
+    private void flush() {
         if (d != 0) {
             spans.setForegroundColor(d);
             d = 0;
@@ -37,6 +42,5 @@ public class H_2 {
             spans.appendImage(q).append("");
             u = 0;
         }
-        s = new E_2(spans.get());
     }
 }
