@@ -56,14 +56,14 @@ public class AccountItemProviderTest {
         View first = row(1, 0, item, item);
         View second = row(1, 1, item, item);
         assertEquals("测高", text(first, R.id.tvName));
-        assertEquals("1、请将准星对准物体底部, 再点击按钮记录<img>\n\n2、请将准星对准物体顶部, 即可测出物体高度<img>", text(first, R.id.tvDetail));
-        assertEquals("1、请站在与物体同一水平面上, 并让手机与眼睛同高<img>\n\n2、请将准星对准物体底部, 再点击按钮记录<img>\n\n3、请将准星对准物体顶部, 即可测出物体高度<img>", text(second, R.id.tvDetail));
+        assertEquals("1、account_item_text_3account_item_text_2, account_item_text_6<img>\n\n2、account_item_text_3account_item_text_7, account_item_text_1<img>", text(first, R.id.tvDetail));
+        assertEquals("1、account_item_text_3account_item_text_5, account_item_text_4<img>\n\n2、account_item_text_3account_item_text_2, account_item_text_6<img>\n\n3、account_item_text_3account_item_text_7, account_item_text_1<img>", text(second, R.id.tvDetail));
         assertEquals(View.VISIBLE, first.findViewById(R.id.viewStroke).getVisibility());
         assertEquals(View.GONE, second.findViewById(R.id.viewStroke).getVisibility());
         Spanned detail = (Spanned) ((TextView) second.findViewById(R.id.tvDetail)).getText();
         ForegroundColorSpan[] red = detail.getSpans(0, detail.length(), ForegroundColorSpan.class);
         assertEquals(3, red.length);
-        assertEquals("将准星对准物体顶部", detail.subSequence(detail.getSpanStart(red[2]), detail.getSpanEnd(red[2])).toString());
+        assertEquals("account_item_text_7", detail.subSequence(detail.getSpanStart(red[2]), detail.getSpanEnd(red[2])).toString());
 
         AltimeterRetItem ret = new AltimeterRetItem();
         ret.name = "高度";

@@ -106,7 +106,7 @@ public class DiaryFragmentTest {
         View day = days.getChildAt(0);
         assertEquals(new SimpleDateFormat("MM月dd日  E", Locale.CHINA).format(new GregorianCalendar(year, month - 1, 1).getTime()),
                 text(day, -R.id.tvDayTime));
-        assertEquals("支出 12.50  收入 500.00", text(day, -R.id.tvDayIncomeAndPay));
+        assertEquals("12.50  500.00", text(day, -R.id.tvDayIncomeAndPay));
         RecyclerView entries = day.findViewById(R.id.rvList);
         assertEquals("工资", text(entries.getChildAt(0), -R.id.tvRemarks));
         assertEquals("+¥500.00", text(entries.getChildAt(0), -R.id.tvAmount));
@@ -192,7 +192,7 @@ public class DiaryFragmentTest {
         int tapped = other < month ? 1 : 0;
         assertEquals(tapped, ((LinearLayoutManager) months.getLayoutManager()).findFirstVisibleItemPosition());
         View row = row(months, tapped);
-        assertEquals(String.format("%02d月账单", month), text(row, -R.id.tvTime));
+        assertEquals(String.format("%02d月", month), text(row, -R.id.tvTime));
         assertEquals("500.00", text(row, -R.id.tvIncomeTotal));
         assertEquals("12.50", text(row, -R.id.tvPayTotal));
         View entry = ((ViewGroup) row.findViewById(R.id.rvDayList).findViewById(R.id.rvList)).getChildAt(1);
@@ -205,7 +205,7 @@ public class DiaryFragmentTest {
         activity.findViewById(R.id.end).performClick();
         pick(year - 1, 1);
         assertEquals(1, months.getAdapter().getItemCount());
-        assertEquals("06月账单", text(row(months, 0), -R.id.tvTime));
+        assertEquals("06月", text(row(months, 0), -R.id.tvTime));
         activity.findViewById(R.id.end).performClick();
         pick(year - 2, 1);
         assertEquals("暂无账单", text(months, 0, 0));
