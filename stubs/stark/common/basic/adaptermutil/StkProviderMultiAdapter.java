@@ -4,16 +4,15 @@ package stark.common.basic.adaptermutil;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
-import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
 
 /**
- * Provider adapter with a load-more module whose rows all take the type of the provider added
+ * Provider adapter whose rows all take the type of the provider added
  * last (1 before any).
  */
-public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> implements LoadMoreModule {
+public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
 
     private int mItemType = 1;
 

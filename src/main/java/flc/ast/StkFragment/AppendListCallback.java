@@ -8,8 +8,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.List;
 
 /**
- * Appends each response to the adapter and ends the load-more state, whatever isSuccess says; an
- * empty page ends the paging.
+ * Appends each response to the adapter and ends the load-more state, whatever isSuccess says.
  */
 public final class AppendListCallback implements ResultCallback, OnRefreshLoadMoreListener {
 
@@ -27,7 +26,6 @@ public final class AppendListCallback implements ResultCallback, OnRefreshLoadMo
         StkBaseAdapter mAdapter = fragment.mAdapter;
         mAdapter.addData(list);
         fragment.finishLoadMore();
-        ((StkResBeanFragment) fragment).mDataBinding.refreshLayout.setEnableLoadMore(!list.isEmpty());
     }
 
     @Override

@@ -42,7 +42,6 @@ public final class PagedListCallback implements ResultCallback {
                 mAdapter.addData(list);
             }
             fragment.finishLoadMore();
-            fragment.mDataBinding.refreshLayout.setEnableLoadMore(!list.isEmpty());
             return;
         }
         // Empty first page: shows a message, clears the list and turns pure scroll mode back on.

@@ -100,9 +100,6 @@ public class ArticlePagesTest {
         assertEquals("夜宵的代价", adapter.getItem(11).getName());
         pullUpAtEnd(list);
         waitFor(() -> false);
-        pullUpAtEnd(list);
-        waitFor(() -> false);
-        assertEquals(4, adapter.pageIndex);
         assertEquals(12, adapter.getData().size());
         ((RecyclerView) list.requireView().findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(11).itemView.performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();

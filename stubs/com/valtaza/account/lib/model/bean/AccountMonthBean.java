@@ -47,10 +47,6 @@ public class AccountMonthBean {
         return getIncome() + getPay();
     }
 
-    public List<Account> getAccounts() {
-        return accounts;
-    }
-
     public List<AccountDayBean> getDayBeanList() {
         return dayBeanList;
     }

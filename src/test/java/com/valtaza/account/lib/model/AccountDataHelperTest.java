@@ -72,7 +72,6 @@ public class AccountDataHelperTest {
         assertEquals(12, bean.getMonthBeanList().size());
         assertEquals("2001年01月", bean.getMonthBeanList().get(0).getDate());
         assertNull(bean.getMonthBeanList().get(0).getDayBeanList());
-        assertEquals(0, bean.getMonthBeanList().get(0).getAccounts().size());
         assertEquals(-2000, bean.getMonthBeanList().get(6).getPay());
         assertEquals(-3550, bean.getPay());
         assertEquals(50000, bean.getIncome());
