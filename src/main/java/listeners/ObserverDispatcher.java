@@ -19,6 +19,7 @@ import flc.ast.fragment.DiaryFragment;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import amount.AmountFormatter;
 
@@ -105,9 +106,10 @@ public final class ObserverDispatcher implements Observer {
             default:
                 AccountMonthBean accountMonthBean = (AccountMonthBean) o;
                 String date = accountMonthBean.getDate();
-                // Updates only when the date text contains both the fragment's year and its month
-                // number as plain digits.
-                if (date.contains(String.valueOf(DiaryFragment.getYear((DiaryFragment) target))) && date.contains(String.valueOf(DiaryFragment.getMonth((DiaryFragment) target)))) {
+                // Updates only when the date text is the fragment's year and month; before the first
+                // pick both are still 0 and the month of the first load is taken.
+                int year = DiaryFragment.getYear((DiaryFragment) target);
+                if (year == 0 || date.equals(String.format(Locale.CHINA, "%d年%02d月", year, DiaryFragment.getMonth((DiaryFragment) target)))) {
                     String pay = AmountFormatter.format(accountMonthBean.getPay());
                     DiaryFragment.formatText((DiaryFragment) target, ((FragmentDiaryBinding) ((DiaryFragment) target).mDataBinding).textView5, pay);
                     String income = AmountFormatter.format(accountMonthBean.getIncome());

@@ -40,7 +40,7 @@ public class ThemedViewStyle extends AmountFormatter {
         switch (variant) {
             case 1: {
                 View view = super.createRootView(context);
-                view.setBackground(new ColorDrawable(0xFFFFFFFF));
+                view.setBackground(new ColorDrawable(0xFF131313));
                 return view;
             }
             case 0: {

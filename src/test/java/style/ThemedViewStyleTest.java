@@ -32,7 +32,7 @@ public class ThemedViewStyleTest {
         int[][] expected = {
                 // drawable, root bg, visibility, default bg, stateful text, pressed, text, selectable text
                 {0xFF000000, 0xFFECECEC, View.VISIBLE, 0xFFFFFFFF, 0xFF666666, 0x0C000000, 0xFF222222, 0xFFA4A4A4},
-                {0xFFFFFFFF, 0xFFFFFFFF, View.VISIBLE, 0xFF000000, 0xCCFFFFFF, 0x66FFFFFF, 0xEEFFFFFF, 0xCCFFFFFF},
+                {0xFFFFFFFF, 0xFF131313, View.VISIBLE, 0xFF000000, 0xCCFFFFFF, 0x66FFFFFF, 0xEEFFFFFF, 0xCCFFFFFF},
                 {0xFFFFFFFF, 0xFFECECEC, View.INVISIBLE, 0, 0xFFFFFFFF, 0x22000000, 0xFFFFFFFF, 0xFFFFFFFF}};
         for (int variant = 0; variant < 3; variant++) {
             ThemedViewStyle style = new ThemedViewStyle(variant);

@@ -56,7 +56,7 @@ public class StkBaseAdapter<T> extends StkProviderMultiAdapter<T> {
      */
     public final void selectOnly(int selectIndex) {
         selectionEnabled = false;
-        for (int i = 0; i < selectedViews.size(); i++) {
+        for (int i = selectedViews.size() - 1; i >= 0; i--) {
             int key = selectedViews.keyAt(i);
             selectedViews.remove(key);
             notifyItemChanged(key);

@@ -78,6 +78,7 @@ public abstract class StkBaseListFragment<T> extends BaseNoModelFragment<StkBase
             mDecoration = new Decoration();
         }
         RecyclerView recyclerView = mDataBinding.recyclerView;
+        recyclerView.addItemDecoration(mDecoration);
         recyclerView.setAdapter(mAdapter);
         // Orientation is read only here, so setOrientation has to come before initView.
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 1, mOrientation, false));
@@ -119,6 +120,8 @@ public abstract class StkBaseListFragment<T> extends BaseNoModelFragment<StkBase
      * Uses mAdapter, so this has to be called after initView.
      */
     public void setCollect(@IdRes int id, StkCollectManager collectManager) {
+        mCollectId = id;
+        mCollectManager = collectManager;
         mAdapter.addChildClickViewIds(id);
         mAdapter.collectViewId = id;
     }

@@ -27,6 +27,12 @@ public class StkResBeanFragment extends StkBaseListFragment<StkResBean> {
     private boolean isEnablePureScrollMode = false;
 
     /**
+     * Used by the system to recreate the fragment; its arguments are restored with it.
+     */
+    public StkResBeanFragment() {
+    }
+
+    /**
      * Values go through the argument Bundle so that the fragment can read them back in
      * getLayoutId.
      */

@@ -308,12 +308,12 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
     }
 
     /**
-     * An unsaved draft is kept: a new account is created only when none is pending. showType still
-     * clears its category on every open.
+     * An unsaved draft is kept: a new account is created only when none is pending or the pending
+     * one is a stored record left from showUpdate. showType still clears its category on every open.
      */
     public void show(boolean isPay) {
         this.isPay = isPay;
-        if (mAccount == null) {
+        if (mAccount == null || mAccount.getId() != 0) {
             mAccount = new Account();
             mAccount.setCreateTime(System.currentTimeMillis());
             mRemarksExtra = new RemarksExtra();
@@ -343,13 +343,15 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
         }
         IncomeType incomeType = mAccount.getIncomeType();
         PayType payType = mAccount.getPayType();
+        // Selections left from an earlier open are dropped; only the record's category is marked.
+        mIncomeAdapter.selectedViews.clear();
+        mPayAdapter.selectedViews.clear();
         for (int i = 0; i < mIncomeAdapter.getData().size(); i++) {
             AccountTypeTag product = mIncomeAdapter.getItem(i);
             if (product.incomeType.equals(incomeType)) {
                 mIncomeAdapter.selectionEnabled = false;
                 SparseArray selectedViews = mIncomeAdapter.selectedViews;
-                // A position already selected is removed instead, so this loop toggles rather than
-                // sets.
+                // The lists were cleared above, so the position is always free here and gets set.
                 if (selectedViews.get(i) == null) {
                     selectedViews.put(i, mIncomeAdapter.getItem(i));
                 } else {

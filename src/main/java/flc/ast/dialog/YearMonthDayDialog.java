@@ -63,7 +63,7 @@ public class YearMonthDayDialog extends BaseSmartDialog<DialogYearMonthDayBindin
         mDataBinding.textView2.setOnClickListener(this);
         Typeface typeface = Typeface.create(Typeface.MONOSPACE, Typeface.BOLD);
         mDataBinding.dateWheelLayout.getDayWheelView().setTypeface(typeface);
-        mDataBinding.dateWheelLayout.getMonthLabelView().setTypeface(typeface);
+        mDataBinding.dateWheelLayout.getMonthWheelView().setTypeface(typeface);
         mDataBinding.dateWheelLayout.getYearWheelView().setTypeface(typeface);
         DatePickerValue min = DatePickerValue.of(1900, 1, 1);
         DatePickerValue max = DatePickerValue.today();

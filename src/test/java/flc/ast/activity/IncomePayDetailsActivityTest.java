@@ -114,6 +114,11 @@ public class IncomePayDetailsActivityTest {
 
         details.findViewById(R.id.ivHeadRight).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        dialog.findViewById(R.id.ivClose).performClick();
+        details.findViewById(R.id.ivHeadRight).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView types = dialog.findViewById(R.id.rvBottom);
+        assertTrue(((ViewGroup) types.findViewHolderForAdapterPosition(PayType.FOOD.ordinal()).itemView).getChildAt(1).isSelected());
         dialog.findViewById(R.id.llDel).performClick();
         press(dialog, "3");
         press(dialog, "0");

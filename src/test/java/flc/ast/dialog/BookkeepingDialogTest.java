@@ -92,6 +92,23 @@ public class BookkeepingDialogTest {
         assertTrue(dialog.isShowing());
     }
 
+    @Test
+    public void addAfterClosedEditInsertsNewEntry() {
+        Account old = new Account();
+        old.setAmount(-300);
+        old.setPayType(PayType.FOOD);
+        AccountDbManager.getInstance().accountDao().insert(old);
+        dialog.showUpdate(old);
+        dialog.dismiss();
+        dialog.show(true);
+        dialog.findViewById(R.id.llDel).performClick();
+        press("7");
+        binding.rvBottom.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ok();
+        assertEquals(2, accounts().size());
+        assertEquals(-300, accounts().get(1).getAmount());
+    }
+
     private void ok() {
         dialog.findViewById(R.id.llSure).performClick();
         idle();

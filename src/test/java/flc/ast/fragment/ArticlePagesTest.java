@@ -1,6 +1,7 @@
 package flc.ast.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -36,6 +38,7 @@ import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.StkFragment.StkBaseAdapter;
 import flc.ast.StkFragment.StkResBeanAdapter;
+import flc.ast.StkFragment.StkResBeanFragment;
 import flc.ast.activity.ListActivity;
 import flc.ast.activity.SearchActivity;
 import flc.ast.databinding.FragmentConsumptionBindingImpl;
@@ -89,7 +92,8 @@ public class ArticlePagesTest {
 
     @Test
     public void categoryListShowsHeaderAndPagesToTheEnd() throws Exception {
-        ListActivity activity = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("url", FOOD)).setup().get();
+        ActivityController<ListActivity> controller = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("url", FOOD)).setup();
+        ListActivity activity = controller.get();
         ImageView header = activity.findViewById(R.id.ivHeader);
         assertEquals(R.drawable.bg_list_food, shadowOf(header.getDrawable()).getCreatedFromResId());
         Fragment list = activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
@@ -105,6 +109,8 @@ public class ArticlePagesTest {
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(BaseWebviewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.baseUrl() + "/article/RsCSg6vIZFd/11", web.getStringExtra("url"));
+        controller.recreate();
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof StkResBeanFragment);
     }
 
     @Test
@@ -115,9 +121,12 @@ public class ArticlePagesTest {
         ViewGroup bar = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.fragment).getParent()).getChildAt(0);
         Fragment list = activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
         StkBaseAdapter<StkResBean> adapter = adapter(list);
+        ((StkResBeanFragment) list).setCollect(R.id.thumbView, null);
         ((EditText) bar.getChildAt(0)).setText("的");
         bar.getChildAt(1).performClick();
         waitFor(() -> adapter.getData().size() == 10);
+        ((RecyclerView) list.requireView().findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.thumbView).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         StkResBean first = adapter.getItem(0);
         pullUpAtEnd(list);
         waitFor(() -> adapter.getData().size() == 20);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+import com.valtaza.account.lib.model.AccountDataHelper;
 import com.valtaza.account.lib.model.bean.Account;
 import com.valtaza.account.lib.model.constant.IncomeType;
 import com.valtaza.account.lib.model.constant.PayType;
@@ -40,6 +41,7 @@ import flc.ast.activity.BillingActivity;
 import flc.ast.activity.BillingDetailsActivity;
 import flc.ast.activity.IncomePayDetailsActivity;
 import flc.ast.dialog.YearMonthDayDialog;
+import listeners.ObserverDispatcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiaryFragmentTest {
@@ -127,6 +129,12 @@ public class DiaryFragmentTest {
         assertEquals("-3.00", text(root, -R.id.tvExpenditure));
         assertEquals("0.00", text(root, -R.id.tvIncome));
         assertEquals("bus", text(days.getChildAt(0), -R.id.rvList, 0, -R.id.tvRemarks));
+        root.findViewById(R.id.tvMonth).performClick();
+        pick(year - 1, 2);
+        assertEquals("0.00", text(root, -R.id.tvExpenditure));
+        DiaryFragment page = (DiaryFragment) activity.getSupportFragmentManager().getFragments().get(1);
+        AccountDataHelper.getAccountMonthInfo(new GregorianCalendar(year - 1, 5, 1).getTimeInMillis()).observe(page, new ObserverDispatcher(page, 4));
+        assertEquals("0.00", text(root, -R.id.tvExpenditure));
     }
 
     private BillingActivity openBilling() {

@@ -7,7 +7,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.github.gzuliyujiang.wheelpicker.contract.DateFormatter;
 
@@ -24,7 +23,6 @@ public class DateWheelLayout extends LinearLayout implements NumberPicker.OnValu
     private final NumberWheelView yearWheel;
     private final NumberWheelView monthWheel;
     private final NumberWheelView dayWheel;
-    private final TextView monthLabel;
     private DatePickerValue start;
     private DatePickerValue end;
 
@@ -33,8 +31,6 @@ public class DateWheelLayout extends LinearLayout implements NumberPicker.OnValu
         setGravity(Gravity.CENTER);
         yearWheel = addWheel(context);
         monthWheel = addWheel(context);
-        monthLabel = new TextView(context);
-        addView(monthLabel);
         dayWheel = addWheel(context);
     }
 
@@ -78,7 +74,6 @@ public class DateWheelLayout extends LinearLayout implements NumberPicker.OnValu
     public void setDateMode(int mode) {
         yearWheel.setVisibility(mode == -1 ? View.GONE : View.VISIBLE);
         monthWheel.setVisibility(mode == -1 ? View.GONE : View.VISIBLE);
-        monthLabel.setVisibility(monthWheel.getVisibility());
         dayWheel.setVisibility(mode == 0 ? View.VISIBLE : View.GONE);
     }
 
@@ -108,7 +103,7 @@ public class DateWheelLayout extends LinearLayout implements NumberPicker.OnValu
         return dayWheel;
     }
 
-    public TextView getMonthLabelView() {
-        return monthLabel;
+    public NumberWheelView getMonthWheelView() {
+        return monthWheel;
     }
 }
