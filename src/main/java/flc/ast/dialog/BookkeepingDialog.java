@@ -351,12 +351,7 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
             if (product.incomeType.equals(incomeType)) {
                 mIncomeAdapter.selectionEnabled = false;
                 SparseArray selectedViews = mIncomeAdapter.selectedViews;
-                // The lists were cleared above, so the position is always free here and gets set.
-                if (selectedViews.get(i) == null) {
-                    selectedViews.put(i, mIncomeAdapter.getItem(i));
-                } else {
-                    selectedViews.remove(i);
-                }
+                selectedViews.put(i, mIncomeAdapter.getItem(i));
                 mIncomeAdapter.notifyItemChanged(i);
                 mDataBinding.rvBottom.scrollToPosition(i);
             }
@@ -366,11 +361,7 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
             if (product.payType.equals(payType)) {
                 mPayAdapter.selectionEnabled = false;
                 SparseArray selectedViews = mPayAdapter.selectedViews;
-                if (selectedViews.get(i) == null) {
-                    selectedViews.put(i, mPayAdapter.getItem(i));
-                } else {
-                    selectedViews.remove(i);
-                }
+                selectedViews.put(i, mPayAdapter.getItem(i));
                 mPayAdapter.notifyItemChanged(i);
                 mDataBinding.rvBottom.scrollToPosition(i);
             }
