@@ -3,9 +3,7 @@ package listeners;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.camera.core.p_2;
-
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.valtaza.calculator.ci.CiDetailActivity;
 import com.valtaza.calculator.mortgage.CommercialFragment;
@@ -53,9 +51,10 @@ public final class ClickRouter implements View.OnClickListener {
                 DefAboutActivity.onViewClick((DefAboutActivity) target,v);
                 break;
             case 4:
-                // This case ignores the clicked view and always sends a new p_2(10) with the
-                // target activity.
-                UserSysEventProxy.getInstance().payEvent((Activity) target,new p_2(10));
+                // This case ignores the clicked view and always sends a callback that does nothing
+                // with the target activity.
+                UserSysEventProxy.getInstance().payEvent((Activity) target, isPaid -> {
+                });
                 break;
             case 5:
                 ((BaseLoadMoreModule) target).loadMoreToLoading();
@@ -70,8 +69,8 @@ public final class ClickRouter implements View.OnClickListener {
                 StkMinorProtector.onViewClick((StkMinorProtector)target,v);
                 break;
             case 9:
-                // Here target must be an s_2, not a StkPermissionHelper.
-                StkPermissionHelper.onViewClick((s_2)target,v);
+                // Here target must be a ShouldRequest, not a StkPermissionHelper.
+                StkPermissionHelper.onViewClick((PermissionUtils.OnExplainListener.ShouldRequest)target,v);
                 break;
             case 10:
                 CiDetailActivity.onViewClick((CiDetailActivity)target,v);

@@ -2,7 +2,7 @@ package listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.P;
+import com.blankj.utilcode.util.TimeUtils;
 import com.valtaza.account.lib.model.bean.AccountMonthBean;
 import com.valtaza.account.lib.model.bean.AccountYearBean;
 import com.valtaza.calculator.tax.DeductionFragment;
@@ -57,7 +57,7 @@ public final class ObserverDispatcher implements Observer {
                 int localMonth = instance.get(Calendar.MONTH);
                 int localYear = instance.get(Calendar.YEAR);
                 for (AccountMonthBean accountMonthBean : accountYearBean.getMonthBeanList()) {
-                    instance.setTimeInMillis(P.a(accountMonthBean.getDate(), "yyyy年MM月"));
+                    instance.setTimeInMillis(TimeUtils.string2Millis(accountMonthBean.getDate(), "yyyy年MM月"));
                     int month = instance.get(Calendar.MONTH);
                     int year = instance.get(Calendar.YEAR);
                     // A month from an earlier year means the full month list is taken and the loop

@@ -11,7 +11,6 @@ import androidx.core.app.ActivityCompat;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
 
 import java.util.Map;
 
@@ -44,7 +43,7 @@ public final class StkPermissionHelper {
         return this;
     }
 
-    public static void onViewClick(s_2 shouldRequest, View v) {
+    public static void onViewClick(PermissionUtils.OnExplainListener.ShouldRequest shouldRequest, View v) {
         shouldRequest.start(true);
     }
 

@@ -2,15 +2,15 @@ package app.bill.provider;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import amount.AmountFormatter;
 import category.CategoryIconUtil;
 import text.StringBuilderUtil;
 
-import com.blankj.utilcode.util.E_2;
-import com.blankj.utilcode.util.H_2;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.account.lib.model.bean.Account;
@@ -43,7 +43,7 @@ public final class AccountItemProvider extends BaseItemProvider {
                 if (account.getAmount() != 0) {
                     baseViewHolder.itemView.setBackgroundColor(Color.parseColor(account.getAmount() > 0 ? "#E6FFEA" : "#FFFAF1"));
                     baseViewHolder.setText(R.id.tvAmount, StringBuilderUtil.createWithPrefix(account.getAmount() > 0 ? "+" : "-", "¥").append(AmountFormatter.format(Math.abs(account.getAmount()))).toString());
-                    RemarksExtra remarksExtra = (RemarksExtra) k.a(account.getRemark(), RemarksExtra.class);
+                    RemarksExtra remarksExtra = GsonUtils.fromJson(account.getRemark(), RemarksExtra.class);
                     // An empty remarks text falls back to the income or pay type name.
                     baseViewHolder.setText(R.id.tvRemarks, !TextUtils.isEmpty(remarksExtra.remarks) ? remarksExtra.remarks : account.getAmount() > 0 ? account.getIncomeType().getName() : account.getPayType().getName());
                     baseViewHolder.setImageResource(R.id.ivIcon, account.getAmount() > 0 ? CategoryIconUtil.getIncomeIconRes(account.getIncomeType()) : CategoryIconUtil.getPayIconRes(account.getPayType()));
@@ -59,56 +59,48 @@ public final class AccountItemProvider extends BaseItemProvider {
                 // The first row gets two numbered entries and every other row gets three. The
                 // two-entry strings equal the last two of the three-entry ones, so the first row
                 // drops only the leading entry.
-                int i = adapterPosition == 0 ? 2 : 3;
-                H_2 span = H_2.e(textView);
-                for (int i2 = 0; i2 < i; i2++) {
-                    span.a((i2 + 1) + "、");
-                    span.a(ResUtil.getStr(2131820724));
-                    if (i == 2) {
-                        if (i2 == 0) {
-                            span.a(ResUtil.getStr(2131820723));
+                int entryCount = adapterPosition == 0 ? 2 : 3;
+                SpanUtils span = SpanUtils.with(textView);
+                for (int entry = 0; entry < entryCount; entry++) {
+                    span.append((entry + 1) + "、");
+                    span.append(ResUtil.getStr(2131820724));
+                    if (entryCount == 2) {
+                        if (entry == 0) {
+                            span.append(ResUtil.getStr(2131820723));
                         } else {
-                            span.a(ResUtil.getStr(2131820745));
+                            span.append(ResUtil.getStr(2131820745));
                         }
-                    } else if (i2 == 0) {
-                        span.a(ResUtil.getStr(2131820732));
-                    } else if (i2 == 1) {
-                        span.a(ResUtil.getStr(2131820723));
+                    } else if (entry == 0) {
+                        span.append(ResUtil.getStr(2131820732));
+                    } else if (entry == 1) {
+                        span.append(ResUtil.getStr(2131820723));
                     } else {
-                        span.a(ResUtil.getStr(2131820745));
+                        span.append(ResUtil.getStr(2131820745));
                     }
-                    span.d = Color.parseColor("#FF0000");
-                    span.a(", ");
-                    if (i == 2) {
-                        if (i2 == 0) {
-                            span.a(ResUtil.getStr(2131820744));
+                    span.setForegroundColor(Color.parseColor("#FF0000"));
+                    span.append(", ");
+                    if (entryCount == 2) {
+                        if (entry == 0) {
+                            span.append(ResUtil.getStr(2131820744));
                         } else {
-                            span.a(ResUtil.getStr(2131820722));
+                            span.append(ResUtil.getStr(2131820722));
                         }
-                    } else if (i2 == 0) {
-                        span.a(ResUtil.getStr(2131820726));
-                    } else if (i2 == 1) {
-                        span.a(ResUtil.getStr(2131820744));
+                    } else if (entry == 0) {
+                        span.append(ResUtil.getStr(2131820726));
+                    } else if (entry == 1) {
+                        span.append(ResUtil.getStr(2131820744));
                     } else {
-                        span.a(ResUtil.getStr(2131820722));
+                        span.append(ResUtil.getStr(2131820722));
                     }
-                    span.b();
-                    span.u = 1;
-                    span.q = 2131231197;
+                    span.appendImage(R.drawable.ic_altimeter_tip);
                     // Blank lines go between entries only, never after the last one.
-                    if (i2 != i - 1) {
-                        span.a("\n\n");
+                    if (entry != entryCount - 1) {
+                        span.append("\n\n");
                     }
                 }
-                span.b();
-                E_2 spanText = span.s;
-                TextView target = span.a;
-                if (target != null) {
-                    target.setText(spanText);
-                }
-                span.t = true;
-                // 0 is View.VISIBLE and 8 is View.GONE, so the stroke shows on the first row only.
-                baseViewHolder.getView(R.id.viewStroke).setVisibility(adapterPosition == 0 ? 0 : 8);
+                span.create();
+                // The stroke shows on the first row only.
+                baseViewHolder.getView(R.id.viewStroke).setVisibility(adapterPosition == 0 ? View.VISIBLE : View.GONE);
                 return;
             default:
                 AltimeterRetItem altimeterRetItem = (AltimeterRetItem) obj;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import amount.AmountFormatter;
 
-import com.blankj.utilcode.util.P;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.account.lib.model.bean.AccountDayBean;
@@ -45,7 +45,7 @@ public final class DayBillProvider extends BaseItemProvider {
         if (income > 0) {
             str = str + "  " + context.getString(2131821099, AmountFormatter.format(income));
         }
-        long millis = P.a(accountDayBean.getDate(), "yyyy年MM月dd日");
+        long millis = TimeUtils.string2Millis(accountDayBean.getDate(), "yyyy年MM月dd日");
         // Locale.CHINA keeps the weekday name in Chinese whatever the device locale is.
         baseViewHolder.setText(R.id.tvDayTime, TimeUtil.timeByPattern(millis, "MM月dd日") + "  " + new SimpleDateFormat("E", Locale.CHINA).format(new Date(millis)));
         baseViewHolder.setText(R.id.tvDayIncomeAndPay, str);

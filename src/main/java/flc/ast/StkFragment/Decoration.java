@@ -1,11 +1,11 @@
 package flc.ast.StkFragment;
 
+import com.blankj.utilcode.util.SizeUtils;
 import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.h_2;
 
 import java.io.Serializable;
 
@@ -22,13 +22,13 @@ public class Decoration extends RecyclerView.ItemDecoration implements Serializa
     public int lastRowBottom = -1;
 
     /**
-     * Single-column default; every size comes from h_2.j(0f).
+     * Single-column default; every size comes from SizeUtils.dp2px(0f).
      */
     public Decoration() {
         this.spanCount = 1;
-        this.spacing = h_2.j(0f);
-        this.bottomSpacing = h_2.j(0f);
-        this.lastRowBottom = h_2.j(0f);
+        this.spacing = SizeUtils.dp2px(0f);
+        this.bottomSpacing = SizeUtils.dp2px(0f);
+        this.lastRowBottom = SizeUtils.dp2px(0f);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package flc.ast.StkFragment;
 
+import com.blankj.utilcode.util.ToastUtils;
 import callback.ResultCallback;
 
-import com.blankj.utilcode.util.V_2;
 
 import flc.ast.R;
 
@@ -45,7 +45,7 @@ public final class PagedListCallback implements ResultCallback {
             return;
         }
         // Empty first page: shows a message, clears the list and turns pure scroll mode back on.
-        V_2.a(R.string.stk_result_null);
+        ToastUtils.showShort(R.string.stk_result_null);
         StkBaseAdapter<StkResBean> mAdapter = fragment.mAdapter;
         mAdapter.setList(null);
         fragment.mDataBinding.refreshLayout.setEnablePureScrollMode(true);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -87,10 +87,10 @@ public abstract class StkBaseListFragment<T> extends BaseNoModelFragment<StkBase
         Rect rect = getMargin();
         // The cast requires the RecyclerView's parent to supply SmartRefreshLayout.LayoutParams.
         SmartRefreshLayout.LayoutParams params = (SmartRefreshLayout.LayoutParams) recyclerView.getLayoutParams();
-        params.leftMargin = h_2.j(rect.left);
-        params.topMargin = h_2.j(rect.top);
-        params.rightMargin = h_2.j(rect.right);
-        params.bottomMargin = h_2.j(rect.bottom);
+        params.leftMargin = SizeUtils.dp2px(rect.left);
+        params.topMargin = SizeUtils.dp2px(rect.top);
+        params.rightMargin = SizeUtils.dp2px(rect.right);
+        params.bottomMargin = SizeUtils.dp2px(rect.bottom);
         recyclerView.setLayoutParams(params);
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         refreshLayout.setEnablePureScrollMode(true);

@@ -12,15 +12,13 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.bumptech.glide.Glide;
 import com.valtaza.account.lib.model.bean.Account;
 import com.valtaza.account.lib.model.db.AccountDbManager;
@@ -40,7 +38,7 @@ import stark.common.basic.utils.TimeUtil;
 
 /**
  * Shows one Account and lets it be edited, deleted or given a picture. The picture path is kept in
- * the remark, read with k.a into RemarksExtra and written back with k.d.
+ * the remark, read with GsonUtils.fromJson into RemarksExtra and written back with GsonUtils.toJson.
  */
 public class IncomePayDetailsActivity extends BaseAc<ActivityIncomePayDetailsBinding> implements OnAccountUpdateListener {
 
@@ -85,7 +83,7 @@ public class IncomePayDetailsActivity extends BaseAc<ActivityIncomePayDetailsBin
         sb.append(AmountFormatter.formatAmount(Math.abs(mAccount.getAmount())));
         mDataBinding.tvAccountType.setText(sb.toString());
 
-        mRemarksExtra = k.a(mAccount.getRemark(), RemarksExtra.class);
+        mRemarksExtra = GsonUtils.fromJson(mAccount.getRemark(), RemarksExtra.class);
 
         // The same sign test picks the income type or the pay type for the name and for the icon.
         // Zero counts as pay.
@@ -149,8 +147,8 @@ public class IncomePayDetailsActivity extends BaseAc<ActivityIncomePayDetailsBin
                 } else {
                     String path = mRemarksExtra.path;
                     // The bitmap is handed over through the static field. It is set to null when
-                    // a0_2.h(path) holds.
-                    PictureDetailsActivity.shotResultBitmap = a0_2.h(path) ? null : BitmapFactory.decodeFile(path);
+                    // the path is blank.
+                    PictureDetailsActivity.shotResultBitmap = ImageUtils.getBitmap(path);
                     startActivity(new Intent(this, PictureDetailsActivity.class).putExtra(ShotActivity.EXTRA_DETAILS, true));
                 }
                 break;
@@ -177,16 +175,15 @@ public class IncomePayDetailsActivity extends BaseAc<ActivityIncomePayDetailsBin
         if (shotResultBitmap != null) {
 
             mDataBinding.ivSwitch.setImageBitmap(shotResultBitmap);
-            // The current millis in the file name give each capture a new name, in the form r.b()
-            // + "/picture/" + millis + ".jpeg".
-            String path = r.b() + "/picture/" + System.currentTimeMillis() + ".jpeg";
-            Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-            h_2.N(path, shotResultBitmap);
+            // The current millis in the file name give each capture a new name, in the form
+            // PathUtils.getInternalAppFilesPath() + "/picture/" + millis + ".jpeg".
+            String path = PathUtils.getInternalAppFilesPath() + "/picture/" + System.currentTimeMillis() + ".jpeg";
+            ImageUtils.save(shotResultBitmap, path, Bitmap.CompressFormat.JPEG);
 
             // The old path has to be read here, before the next line overwrites it.
-            i_2.e(mRemarksExtra.path);
+            FileUtils.delete(mRemarksExtra.path);
             mRemarksExtra.path = path;
-            String remark = k.d(mRemarksExtra);
+            String remark = GsonUtils.toJson(mRemarksExtra);
             mAccount.setRemark(remark);
             AccountDbManager.getInstance().accountDao().update(mAccount);
         }

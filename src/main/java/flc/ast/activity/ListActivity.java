@@ -1,9 +1,9 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.FragmentUtils;
 import android.content.Context;
 import android.content.Intent;
 
-import com.blankj.utilcode.util.j;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -50,9 +50,9 @@ public class ListActivity extends BaseAc<ActivityListBinding> {
                 mDataBinding.imageView.setImageResource(2131230862);
                 break;
         }
-        // The fragment gets the same URL to load and is placed into R.id.fragment through j.a.
+        // The fragment gets the same URL to load and is placed into R.id.fragment.
         StkResBeanFragment fragment = new StkResBeanFragment(R.layout.item_list, mUrl);
-        j.a(getSupportFragmentManager(), fragment, R.id.fragment, null);
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fragment, (String) null);
     }
 
     @Override

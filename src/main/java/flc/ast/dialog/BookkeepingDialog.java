@@ -2,8 +2,6 @@ package flc.ast.dialog;
 
 import amount.AmountFormatter;
 
-import task.ActivityTask;
-
 import app.account.type.AccountTypeTag;
 
 import callback.InitCallback;
@@ -22,7 +20,6 @@ import date.DatePickerValue;
 import calc.CalcResult;
 
 import android.Manifest;
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -36,13 +33,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.Z_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -100,12 +96,7 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
 
     @Override
     public void initView(View view) {
-        InitCallback callback = new InitCallback(this);
-        Z_2 instance = Z_2.g;
-        Activity topActivity = Z_2.h;
-        if (topActivity != null) {
-            N_2.a(new ActivityTask(instance, topActivity, callback, 1));
-        }
+        ActivityUtils.addActivityLifecycleCallbacks(new InitCallback(this));
         // Starts as null, so OK before any key press asks for an amount.
         isCalculation = new MutableLiveData<>();
         isCalculation.observe(mActivity, new ObserverDispatcher(this, 3));
@@ -135,7 +126,7 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
         } else if (v.getId() == R.id.tvDate) {
             mYearMonthDayDialog.show();
         } else if (v.getId() == R.id.ivShow) {
-            h_2.P(PictureDetailsActivity.class);
+            ActivityUtils.startActivity(PictureDetailsActivity.class);
         } else if (v.getId() == R.id.tvShot) {
             shot();
         } else if (v.getId() == R.id.llDel) {
@@ -189,7 +180,7 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
 
     private boolean isUpperLimit() {
         if (mViewModel.expressionData.getValue() != null && mViewModel.expressionData.getValue().expression.length() > 20) {
-            V_2.a(R.string.exceeds_input_limit);
+            ToastUtils.showShort(R.string.exceeds_input_limit);
             return true;
         }
         return false;
@@ -202,7 +193,7 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
     private void clickOk() {
         Boolean value = isCalculation.getValue();
         if (value == null) {
-            V_2.a(R.string.please_enter_amount);
+            ToastUtils.showShort(R.string.please_enter_amount);
             return;
         }
         if (value) {
@@ -211,7 +202,7 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
             return;
         }
         if (mAccount.getIncomeType() == null && mAccount.getPayType() == null) {
-            V_2.a(R.string.please_select_category);
+            ToastUtils.showShort(R.string.please_select_category);
             return;
         }
         String amountText = mDataBinding.tvTitle.getText().toString();
@@ -223,7 +214,7 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
         try {
             value1 = AmountFormatter.parse(amountText);
         } catch (Exception e) {
-            V_2.a(R.string.please_enter_correct_format);
+            ToastUtils.showShort(R.string.please_enter_correct_format);
             return;
         }
         // Payments are stored negative and income positive, whatever sign was typed; a pay amount
@@ -235,18 +226,18 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
         String remark = mDataBinding.edContent.getText().toString().trim();
         String path = null;
         if (shotResultBitmap != null) {
-            path = r.b() + "/picture/" + System.currentTimeMillis() + ".jpeg";
-            h_2.N(path, shotResultBitmap);
+            path = PathUtils.getInternalAppFilesPath() + "/picture/" + System.currentTimeMillis() + ".jpeg";
+            ImageUtils.save(shotResultBitmap, path, Bitmap.CompressFormat.JPEG);
         }
         mRemarksExtra.remarks = remark;
         if (!TextUtils.isEmpty(path)) {
-            // The previous path goes to i_2.e before the field takes the new one.
-            i_2.e(mRemarksExtra.path);
+            // The previous path is deleted before the field takes the new one.
+            FileUtils.delete(mRemarksExtra.path);
             mRemarksExtra.path = path;
         }
         // Remarks and picture path are stored together, serialized into the remark field;
-        // showUpdate reads them back with k.a.
-        mAccount.setRemark(k.d(mRemarksExtra));
+        // showUpdate reads them back with GsonUtils.fromJson.
+        mAccount.setRemark(GsonUtils.toJson(mRemarksExtra));
         // Id 0 marks a record not yet in the database.
         if (mAccount.getId() == 0) {
             AccountDbManager.getInstance().accountDao().insert(mAccount);
@@ -328,7 +319,7 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
         this.mAccount = account;
         // A record with no pay type is treated as income.
         isPay = mAccount.getPayType() != null;
-        mRemarksExtra = k.a(mAccount.getRemark(), RemarksExtra.class);
+        mRemarksExtra = GsonUtils.fromJson(mAccount.getRemark(), RemarksExtra.class);
         // Remarks that are missing or fail to parse fall back to an empty extra.
         if (mRemarksExtra == null) {
             mRemarksExtra = new RemarksExtra();

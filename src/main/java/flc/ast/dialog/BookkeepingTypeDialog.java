@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.valtaza.account.lib.model.bean.Account;
 
 import flc.ast.HomeActivity;
@@ -40,8 +40,8 @@ public class BookkeepingTypeDialog extends BaseSmartDialog<DialogBookkeepingType
         mDataBinding.imageView1.setOnClickListener(this);
         mDataBinding.imageView2.setOnClickListener(this);
         mDataBinding.imageView3.setOnClickListener(this);
-        // Lifts the window by the value from h_2.j(34f) above the bottom edge.
-        getWindow().getAttributes().y = h_2.j(34f);
+        // Lifts the window by the value from SizeUtils.dp2px(34f) above the bottom edge.
+        getWindow().getAttributes().y = SizeUtils.dp2px(34f);
         mBookkeepingDialog = new BookkeepingDialog(mActivity);
         mBookkeepingDialog.setListening(this);
     }

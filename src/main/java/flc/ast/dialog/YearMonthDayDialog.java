@@ -1,5 +1,7 @@
 package flc.ast.dialog;
 
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import callback.OnDateSelectedListener;
 
 import android.content.Context;
@@ -11,8 +13,6 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.P;
-import com.blankj.utilcode.util.h_2;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogYearMonthDayBinding;
@@ -43,7 +43,7 @@ public class YearMonthDayDialog extends BaseSmartDialog<DialogYearMonthDayBindin
     public WindowManager.LayoutParams configWindowAttribute() {
         // Set before the base configuration is returned, so the offset is part of the attributes
         // it hands back.
-        getWindow().getAttributes().y = h_2.j(34f);
+        getWindow().getAttributes().y = SizeUtils.dp2px(34f);
         return super.configWindowAttribute();
     }
 
@@ -113,7 +113,7 @@ public class YearMonthDayDialog extends BaseSmartDialog<DialogYearMonthDayBindin
         } else {
             // Expects the "yyyy/MM/dd" pattern that BookkeepingDialog writes into its date field;
             // an empty string falls back to today.
-            long time = P.a(date, "yyyy/MM/dd");
+            long time = TimeUtils.string2Millis(date, "yyyy/MM/dd");
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(time);
             def = DatePickerValue.from(calendar);

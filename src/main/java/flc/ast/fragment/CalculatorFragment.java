@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.calculator.general.CalViewModel;
 
 import flc.ast.R;
@@ -23,7 +23,7 @@ public class CalculatorFragment extends BaseFragment<CalViewModel, FragmentCalcu
         // More than 20 means 21 or more characters. The check runs before the key is added, so one
         // more press can still take a 20-character expression to 21.
         if (null != mViewModel.expressionData.getValue()&& mViewModel.expressionData.getValue().expression.length()>20){
-            V_2.a(R.string.calc_max_length);
+            ToastUtils.showShort(R.string.calc_max_length);
             return true;
         }
         return false;
