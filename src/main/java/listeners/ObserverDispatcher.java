@@ -9,10 +9,6 @@ import com.valtaza.calculator.tax.DeductionFragment;
 
 import flc.ast.activity.BillingActivity;
 import flc.ast.activity.BillingDetailsActivity;
-import flc.ast.databinding.ActivityBillingBinding;
-import flc.ast.databinding.ActivityBillingDetailsBinding;
-import flc.ast.databinding.DialogBookkeepingBinding;
-import flc.ast.databinding.FragmentDiaryBinding;
 import flc.ast.dialog.BookkeepingDialog;
 import flc.ast.fragment.DiaryFragment;
 
@@ -71,12 +67,11 @@ public final class ObserverDispatcher implements Observer {
                     }
                 }
 
-                accountYearBean.getMonthBeanList();
                 BillingActivity activity = (BillingActivity) target;
                 BillingActivity.getMonthAdapter(activity).setList(monthBeanList);
-                ((ActivityBillingBinding) activity.mDataBinding).tvDate.setText(AmountFormatter.format(accountYearBean.getIncome()));
-                ((ActivityBillingBinding) activity.mDataBinding).tvMyBalance.setText(AmountFormatter.format(accountYearBean.getPay() * -1L));
-                ((ActivityBillingBinding) activity.mDataBinding).tvAccountType.setText(AmountFormatter.format(accountYearBean.getBalance()));
+                activity.mDataBinding.tvDate.setText(AmountFormatter.format(accountYearBean.getIncome()));
+                activity.mDataBinding.tvMyBalance.setText(AmountFormatter.format(accountYearBean.getPay() * -1L));
+                activity.mDataBinding.tvAccountType.setText(AmountFormatter.format(accountYearBean.getBalance()));
                 break;
             }
             case 2:
@@ -88,7 +83,7 @@ public final class ObserverDispatcher implements Observer {
                         BillingDetailsActivity.getMonthAdapter((BillingDetailsActivity) target).addData(monthBeanList.get(i));
                     }
                 }
-                ((ActivityBillingDetailsBinding) ((BillingDetailsActivity)target).mDataBinding).rvData.scrollToPosition(BillingDetailsActivity.getMonthAdapter((BillingDetailsActivity) target).getItemPosition(monthBeanList.get(BillingDetailsActivity.sPosition)));
+                ((BillingDetailsActivity) target).mDataBinding.rvData.scrollToPosition(BillingDetailsActivity.getMonthAdapter((BillingDetailsActivity) target).getItemPosition(monthBeanList.get(BillingDetailsActivity.sPosition)));
                 break;
             case 3:
                 Boolean bool=(Boolean)o;
@@ -97,9 +92,9 @@ public final class ObserverDispatcher implements Observer {
                     BookkeepingDialog dialog = (BookkeepingDialog)target;
                     // True shows "=" on the confirm button; false restores the platform OK label.
                     if (bool) {
-                        ((DialogBookkeepingBinding) dialog.mDataBinding).tvConfirm.setText("=");
+                        dialog.mDataBinding.tvConfirm.setText("=");
                     } else {
-                        ((DialogBookkeepingBinding) dialog.mDataBinding).tvConfirm.setText(android.R.string.ok);
+                        dialog.mDataBinding.tvConfirm.setText(android.R.string.ok);
                     }
                 }
                 break;
@@ -111,9 +106,9 @@ public final class ObserverDispatcher implements Observer {
                 int year = DiaryFragment.getYear((DiaryFragment) target);
                 if (year == 0 || date.equals(String.format(Locale.CHINA, "%d年%02d月", year, DiaryFragment.getMonth((DiaryFragment) target)))) {
                     String pay = AmountFormatter.format(accountMonthBean.getPay());
-                    DiaryFragment.formatText((DiaryFragment) target, ((FragmentDiaryBinding) ((DiaryFragment) target).mDataBinding).textView5, pay);
+                    DiaryFragment.formatText((DiaryFragment) target, ((DiaryFragment) target).mDataBinding.textView5, pay);
                     String income = AmountFormatter.format(accountMonthBean.getIncome());
-                    DiaryFragment.formatText((DiaryFragment) target, ((FragmentDiaryBinding) ((DiaryFragment) target).mDataBinding).textView2, income);
+                    DiaryFragment.formatText((DiaryFragment) target, ((DiaryFragment) target).mDataBinding.textView2, income);
                     DiaryFragment.getDayBillAdapter((DiaryFragment) target).setList(accountMonthBean.getDayBeanList());
                 }
                 break;

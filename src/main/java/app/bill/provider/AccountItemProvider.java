@@ -55,7 +55,7 @@ public final class AccountItemProvider extends BaseItemProvider {
                 int adapterPosition = baseViewHolder.getAdapterPosition();
                 baseViewHolder.setText(R.id.tvName, helpItem.name);
                 baseViewHolder.setImageResource(R.id.ivPreview, helpItem.imgRes);
-                TextView textView = (TextView) baseViewHolder.getView(R.id.tvDetail);
+                TextView textView = baseViewHolder.getView(R.id.tvDetail);
                 // The first row gets two numbered entries and every other row gets three. The
                 // two-entry strings equal the last two of the three-entry ones, so the first row
                 // drops only the leading entry.
@@ -128,11 +128,11 @@ public final class AccountItemProvider extends BaseItemProvider {
     public final int getLayoutId() {
         switch (this.type) {
             case 0:
-                return 2131493182;
+                return R.layout.item_income_and_pay;
             case 1:
-                return 2131493172;
+                return R.layout.item_altimeter_help;
             default:
-                return 2131493173;
+                return R.layout.item_altimeter_ret;
         }
     }
 }

@@ -49,7 +49,7 @@ public final class DayBillProvider extends BaseItemProvider {
         // Locale.CHINA keeps the weekday name in Chinese whatever the device locale is.
         baseViewHolder.setText(R.id.tvDayTime, TimeUtil.timeByPattern(millis, "MM月dd日") + "  " + new SimpleDateFormat("E", Locale.CHINA).format(new Date(millis)));
         baseViewHolder.setText(R.id.tvDayIncomeAndPay, str);
-        RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.rvList);
+        RecyclerView recyclerView = baseViewHolder.getView(R.id.rvList);
         // Each bind makes a new adapter. The click listener is read from dayBillAdapter at this
         // moment, so a listener set later reaches only rows bound afterwards.
         IncomeAndPayAdapter incomeAndPayAdapter = new IncomeAndPayAdapter();
@@ -64,6 +64,6 @@ public final class DayBillProvider extends BaseItemProvider {
     }
 
     public final int getLayoutId() {
-        return 2131493176;
+        return R.layout.item_day_bill;
     }
 }

@@ -48,7 +48,7 @@ public final class DayBillProvider2 extends BaseItemProvider {
         // The weekday uses Locale.CHINA regardless of the device locale.
         baseViewHolder.setText(R.id.tvDayTime, TimeUtil.timeByPattern(millis, "MM月dd日") + "  " + new SimpleDateFormat("E", Locale.CHINA).format(new Date(millis)));
         baseViewHolder.setText(R.id.tvDayIncomeAndPay, str);
-        RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.rvList);
+        RecyclerView recyclerView = baseViewHolder.getView(R.id.rvList);
         // A fresh adapter per bind. The listener is copied from dayBillAdapter2 now, not tracked
         // afterwards.
         IncomeAndPayAdapter incomeAndPayAdapter = new IncomeAndPayAdapter();
@@ -63,6 +63,6 @@ public final class DayBillProvider2 extends BaseItemProvider {
     }
 
     public final int getLayoutId() {
-        return 2131493177;
+        return R.layout.item_day_bill2;
     }
 }

@@ -30,13 +30,13 @@ public final class MonthBillProvider extends BaseItemProvider {
         baseViewHolder.setText(R.id.tvIncomeTotal, AmountFormatter.format(accountMonthBean.getIncome()));
         // Pay is held negative and negated for display, so -2500 formats 2500.
         baseViewHolder.setText(R.id.tvPayTotal, AmountFormatter.format(accountMonthBean.getPay() * -1));
-        RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(2131297813);
+        RecyclerView recyclerView = baseViewHolder.getView(R.id.rvDayList);
         DayBillAdapter2 dayBillAdapter2 = new DayBillAdapter2();
         recyclerView.setAdapter(dayBillAdapter2);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         dayBillAdapter2.setList(accountMonthBean.getDayBeanList());
         // Shown instead of the day list when getDayBeanList() is empty.
-        dayBillAdapter2.setEmptyView(2131493178);
+        dayBillAdapter2.setEmptyView(R.layout.item_empty_view);
         // Day rows inside a month report clicks to the month adapter's listener, read at bind
         // time.
         dayBillAdapter2.setOnItemClickListener(this.monthBillAdapter.getOnItemClickListener());
@@ -47,6 +47,6 @@ public final class MonthBillProvider extends BaseItemProvider {
     }
 
     public final int getLayoutId() {
-        return 2131493186;
+        return R.layout.item_month_bill;
     }
 }

@@ -38,16 +38,16 @@ public class ListActivity extends BaseAc<ActivityListBinding> {
         // Only these four URLs set a header image. Any other URL keeps the image from the layout.
         switch (mUrl.replace("resources.example", "api.example")) {
             case "http://api.example/api/tag/getTagResourceList/RsCSg6vIZFd":
-                mDataBinding.imageView.setImageResource(2131230938);
+                mDataBinding.imageView.setImageResource(R.drawable.bg_list_food);
                 break;
             case "http://api.example/api/tag/getTagResourceList/o4X6GCtSiua":
-                mDataBinding.imageView.setImageResource(2131230934);
+                mDataBinding.imageView.setImageResource(R.drawable.bg_list_shopping);
                 break;
             case "http://api.example/api/tag/getTagResourceList/PnbkfgJCYZ0":
-                mDataBinding.imageView.setImageResource(2131230940);
+                mDataBinding.imageView.setImageResource(R.drawable.bg_list_travel);
                 break;
             case "http://api.example/api/tag/getTagResourceList/uYVkKqJlakH":
-                mDataBinding.imageView.setImageResource(2131230862);
+                mDataBinding.imageView.setImageResource(R.drawable.bg_list_finance);
                 break;
         }
         // The fragment gets the same URL to load and is placed into R.id.fragment.

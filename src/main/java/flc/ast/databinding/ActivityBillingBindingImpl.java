@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
+import flc.ast.R;
+
 public class ActivityBillingBindingImpl extends ActivityBillingBinding  {
 
     /**
@@ -19,12 +21,12 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296596, 1);
-        sViewsWithIds.put(2131298038, 2);
-        sViewsWithIds.put(2131298078, 3);
-        sViewsWithIds.put(2131298063, 4);
-        sViewsWithIds.put(2131297811, 5);
-        sViewsWithIds.put(2131296597, 6);
+        sViewsWithIds.put(R.id.containerEvent1, 1);
+        sViewsWithIds.put(R.id.tvBalance, 2);
+        sViewsWithIds.put(R.id.tvPay, 3);
+        sViewsWithIds.put(R.id.tvIncome, 4);
+        sViewsWithIds.put(R.id.rvData, 5);
+        sViewsWithIds.put(R.id.containerEvent5, 6);
     }
 
     /**

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
+import flc.ast.R;
+
 public class ActivityBillingDetailsBindingImpl extends ActivityBillingDetailsBinding  {
 
     /**
@@ -17,9 +19,9 @@ public class ActivityBillingDetailsBindingImpl extends ActivityBillingDetailsBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296596, 1);
-        sViewsWithIds.put(2131297812, 2);
-        sViewsWithIds.put(2131296597, 3);
+        sViewsWithIds.put(R.id.containerEvent1, 1);
+        sViewsWithIds.put(R.id.rvDetails, 2);
+        sViewsWithIds.put(R.id.containerEvent5, 3);
     }
 
     /**

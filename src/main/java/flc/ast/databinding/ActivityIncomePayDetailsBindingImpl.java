@@ -11,6 +11,8 @@ import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 public class ActivityIncomePayDetailsBindingImpl extends ActivityIncomePayDetailsBinding  {
 
     /**
@@ -20,19 +22,19 @@ public class ActivityIncomePayDetailsBindingImpl extends ActivityIncomePayDetail
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296596, 1);
-        sViewsWithIds.put(2131296827, 2);
-        sViewsWithIds.put(2131298092, 3);
-        sViewsWithIds.put(2131298036, 4);
-        sViewsWithIds.put(2131297793, 5);
-        sViewsWithIds.put(2131297964, 6);
-        sViewsWithIds.put(2131298093, 7);
-        sViewsWithIds.put(2131298055, 8);
-        sViewsWithIds.put(2131298094, 9);
-        sViewsWithIds.put(2131298085, 10);
-        sViewsWithIds.put(2131296839, 11);
-        sViewsWithIds.put(2131296829, 12);
-        sViewsWithIds.put(2131296826, 13);
+        sViewsWithIds.put(R.id.containerEvent1, 1);
+        sViewsWithIds.put(R.id.ivPayment, 2);
+        sViewsWithIds.put(R.id.tvPaidFor, 3);
+        sViewsWithIds.put(R.id.tvAccountType, 4);
+        sViewsWithIds.put(R.id.ivPictureDetailPic, 5);
+        sViewsWithIds.put(R.id.textView, 6);
+        sViewsWithIds.put(R.id.tvRemark, 7);
+        sViewsWithIds.put(R.id.tvDate, 8);
+        sViewsWithIds.put(R.id.tvTimeType, 9);
+        sViewsWithIds.put(R.id.tvMoney, 10);
+        sViewsWithIds.put(R.id.imageView, 11);
+        sViewsWithIds.put(R.id.tvPictureDetailDelete, 12);
+        sViewsWithIds.put(R.id.ivHeadRight, 13);
     }
 
     /**

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 public class ActivityListBindingImpl extends ActivityListBinding  {
 
     /**
@@ -16,10 +18,10 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296823, 1);
-        sViewsWithIds.put(2131297877, 2);
-        sViewsWithIds.put(2131296596, 3);
-        sViewsWithIds.put(2131296632, 4);
+        sViewsWithIds.put(R.id.ivHeader, 1);
+        sViewsWithIds.put(R.id.listHeader, 2);
+        sViewsWithIds.put(R.id.containerEvent1, 3);
+        sViewsWithIds.put(R.id.fragment, 4);
     }
 
     /**

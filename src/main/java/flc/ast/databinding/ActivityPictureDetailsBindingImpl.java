@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityPictureDetailsBindingImpl extends ActivityPictureDetailsBinding  {
 
     /**
@@ -14,7 +16,7 @@ public class ActivityPictureDetailsBindingImpl extends ActivityPictureDetailsBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296839, 1);
+        sViewsWithIds.put(R.id.imageView, 1);
     }
 
     /**

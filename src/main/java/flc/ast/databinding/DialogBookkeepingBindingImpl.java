@@ -20,6 +20,8 @@ import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkFrameLayout;
 
+import flc.ast.R;
+
 public class DialogBookkeepingBindingImpl extends DialogBookkeepingBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,17 +35,17 @@ public class DialogBookkeepingBindingImpl extends DialogBookkeepingBinding  {
         sIncludes.setIncludes(4, 
             new String[] {"item_type"},
             new int[] {23},
-            new int[] {2131493197});
+            new int[] {R.layout.item_type});
         // Views found by id take slots 24 to 31, after the slots used by the include.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296587, 24);
-        sViewsWithIds.put(2131297964, 25);
-        sViewsWithIds.put(2131297810, 26);
-        sViewsWithIds.put(2131297793, 27);
-        sViewsWithIds.put(2131296790, 28);
-        sViewsWithIds.put(2131298035, 29);
-        sViewsWithIds.put(2131296641, 30);
-        sViewsWithIds.put(2131297878, 31);
+        sViewsWithIds.put(R.id.edContent, 24);
+        sViewsWithIds.put(R.id.textView, 25);
+        sViewsWithIds.put(R.id.rvBottom, 26);
+        sViewsWithIds.put(R.id.ivPictureDetailPic, 27);
+        sViewsWithIds.put(R.id.ivBg, 28);
+        sViewsWithIds.put(R.id.tvAmount, 29);
+        sViewsWithIds.put(R.id.flow, 30);
+        sViewsWithIds.put(R.id.space, 31);
     }
     public final ItemTypeBinding itemTypeBinding;
 

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DialogBookkeepingTypeBindingImpl extends DialogBookkeepingTypeBinding  {
 
     /**
@@ -14,9 +16,9 @@ public class DialogBookkeepingTypeBindingImpl extends DialogBookkeepingTypeBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296831, 1);
-        sViewsWithIds.put(2131296835, 2);
-        sViewsWithIds.put(2131296824, 3);
+        sViewsWithIds.put(R.id.imageView1, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.imageView3, 3);
     }
 
     /**

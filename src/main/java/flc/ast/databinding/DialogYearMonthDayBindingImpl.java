@@ -9,6 +9,8 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 public class DialogYearMonthDayBindingImpl extends DialogYearMonthDayBinding  {
 
     /**
@@ -17,9 +19,9 @@ public class DialogYearMonthDayBindingImpl extends DialogYearMonthDayBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296514, 1);
-        sViewsWithIds.put(2131298060, 2);
-        sViewsWithIds.put(2131298043, 3);
+        sViewsWithIds.put(R.id.dateWheelLayout, 1);
+        sViewsWithIds.put(R.id.textView1, 2);
+        sViewsWithIds.put(R.id.textView2, 3);
     }
 
     /**

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkFrameLayout;
 
+import flc.ast.R;
+
 /**
  * Binds one click listener, variable id 1, to all fourteen keys and the key panel. No other
  * variable is accepted.
@@ -25,8 +27,8 @@ public class FragmentCalculatorBindingImpl extends FragmentCalculatorBinding {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(2131296641, 16);
-        viewIndexMap.put(2131297878, 17);
+        viewIndexMap.put(R.id.flow, 16);
+        viewIndexMap.put(R.id.space, 17);
     }
 
     public FragmentCalculatorBindingImpl(DataBindingComponent bindingComponent,

@@ -14,6 +14,8 @@ import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
+import flc.ast.R;
+
 public class FragmentConsumptionBindingImpl extends FragmentConsumptionBinding {
 
     /**
@@ -27,10 +29,10 @@ public class FragmentConsumptionBindingImpl extends FragmentConsumptionBinding {
     static {
         viewIndexMap = new SparseIntArray();
         // These four ids resolve to slots 7 through 10 of the array built by mapBindings.
-        viewIndexMap.put(2131296596, 7);
-        viewIndexMap.put(2131297809, 8);
-        viewIndexMap.put(2131296631, 9);
-        viewIndexMap.put(2131296597, 10);
+        viewIndexMap.put(R.id.containerEvent1, 7);
+        viewIndexMap.put(R.id.rvLatest, 8);
+        viewIndexMap.put(R.id.fragment_weekly_recommend_new_container, 9);
+        viewIndexMap.put(R.id.containerEvent5, 10);
     }
 
     public final TextView mboundView2;

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
+import flc.ast.R;
+
 /**
  * Has no binding expressions. The listener is only stored, and executeBindings just clears the
  * flags.
@@ -27,20 +29,20 @@ public class FragmentDiaryBindingImpl extends FragmentDiaryBinding {
     static {
         viewIndexMap = new SparseIntArray();
         // Maps fourteen view ids to slots 1 through 14.
-        viewIndexMap.put(2131296357, 1);
-        viewIndexMap.put(2131298059, 2);
-        viewIndexMap.put(2131298063, 3);
-        viewIndexMap.put(2131298073, 4);
-        viewIndexMap.put(2131298072, 5);
-        viewIndexMap.put(2131296837, 6);
-        viewIndexMap.put(2131297963, 7);
-        viewIndexMap.put(2131297961, 8);
-        viewIndexMap.put(2131298040, 9);
-        viewIndexMap.put(2131296361, 10);
-        viewIndexMap.put(2131296596, 11);
-        viewIndexMap.put(2131298100, 12);
-        viewIndexMap.put(2131297807, 13);
-        viewIndexMap.put(2131296597, 14);
+        viewIndexMap.put(R.id.billing, 1);
+        viewIndexMap.put(R.id.tvExpenditure, 2);
+        viewIndexMap.put(R.id.tvIncome, 3);
+        viewIndexMap.put(R.id.tvMonthUnit, 4);
+        viewIndexMap.put(R.id.tvMonth, 5);
+        viewIndexMap.put(R.id.ivMonth, 6);
+        viewIndexMap.put(R.id.tvIncomeLabel, 7);
+        viewIndexMap.put(R.id.tvPayLabel, 8);
+        viewIndexMap.put(R.id.tvBill, 9);
+        viewIndexMap.put(R.id.bgDiary, 10);
+        viewIndexMap.put(R.id.containerEvent1, 11);
+        viewIndexMap.put(R.id.tvYear, 12);
+        viewIndexMap.put(R.id.rvBill, 13);
+        viewIndexMap.put(R.id.containerEvent5, 14);
     }
 
 

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
+import flc.ast.R;
+
 /**
  * Has no binding expressions. Apart from storing the listener, its only state is the pending flag.
  */
@@ -22,10 +24,10 @@ public class FragmentFoundBindingImpl extends FragmentFoundBinding {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(2131296596, 1);
-        viewIndexMap.put(2131296634, 2);
-        viewIndexMap.put(2131296629, 3);
-        viewIndexMap.put(2131296597, 4);
+        viewIndexMap.put(R.id.containerEvent1, 1);
+        viewIndexMap.put(R.id.fragment_montly_best_container, 2);
+        viewIndexMap.put(R.id.fragment_annual_hot_container, 3);
+        viewIndexMap.put(R.id.containerEvent5, 4);
     }
 
     public FragmentFoundBindingImpl(DataBindingComponent bindingComponent,

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Declares no variables. Its only state is the pending flag.
  */
@@ -14,9 +16,9 @@ public class ItemIncomeAndPayBindingImpl extends ItemIncomeAndPayBinding {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(2131296834, 1);
-        viewIndexMap.put(2131298091, 2);
-        viewIndexMap.put(2131298035, 3);
+        viewIndexMap.put(R.id.ivIcon, 1);
+        viewIndexMap.put(R.id.tvRemarks, 2);
+        viewIndexMap.put(R.id.tvAmount, 3);
     }
 
     public ItemIncomeAndPayBindingImpl(Object bindingComponent, View root, int localFieldCount) {

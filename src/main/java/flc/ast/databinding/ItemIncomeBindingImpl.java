@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Declares no variables. Its only state is the pending flag.
  */
@@ -14,9 +16,9 @@ public class ItemIncomeBindingImpl extends ItemIncomeBinding {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(2131296836, 1);
-        viewIndexMap.put(2131298066, 2);
-        viewIndexMap.put(2131298064, 3);
+        viewIndexMap.put(R.id.ivIncomeIcon, 1);
+        viewIndexMap.put(R.id.tvIncomeName, 2);
+        viewIndexMap.put(R.id.tvIncomeAmount, 3);
     }
 
     public ItemIncomeBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -58,13 +58,13 @@ public class ConsumptionFragment extends BaseNoModelFragment<FragmentConsumption
         EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.listContainer);
         mDataBinding.setClickListener(this);
 
-        mLatestAdapter = new StkResBeanAdapter(1,2131493183);
+        mLatestAdapter = new StkResBeanAdapter(1,R.layout.item_latest_hot_spots);
         mDataBinding.recyclerView.setAdapter(mLatestAdapter);
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mLatestAdapter.setOnItemClickListener(this);
 
         StkResBeanFragment listHotFragment = new StkResBeanFragment(
-            2131493180,
+            R.layout.item_hot_recommend,
             "http://resources.example/api/tag/getTagResourceList/4jyOp0K4HY6");
         // Added without a tag, so this child can't be looked up by tag later.
         FragmentUtils.add(getChildFragmentManager(),

@@ -40,7 +40,7 @@ public class FoundFragment extends BaseNoModelFragment<FragmentFoundBinding> {
             R.id.fragment_annual_hot_container,
             "1");
         StkResBeanFragment monthlyFragment = new StkResBeanFragment(
-            2131493179,
+            R.layout.item_found,
             "http://resources.example/api/tag/getTagResourceList/EgLOJMWOchc");
         FragmentUtils.add(getChildFragmentManager(),
             monthlyFragment,

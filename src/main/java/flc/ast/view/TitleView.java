@@ -32,8 +32,6 @@ public class TitleView extends FrameLayout {
         end = findViewById(R.id.end);
         end2 = findViewById(R.id.end2);
 
-        // The indices passed to the getters below are positions in R.styleable.TitleView and must
-        // match its attribute order.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TitleView);
         setText(typedArray);
         setImg(typedArray);
@@ -44,15 +42,15 @@ public class TitleView extends FrameLayout {
     }
 
     private void setImg(TypedArray typedArray) {
-        int backViewStart = typedArray.getResourceId(1, -1);//基本控件开始默认“左返回” 图案
-        int backViewEnd = typedArray.getResourceId(0, -1);
-        int titleViewStart = typedArray.getResourceId(13, -1);
-        int titleViewEnd = typedArray.getResourceId(9, -1);
-        int endViewStart = typedArray.getResourceId(10, -1);
-        int endViewEnd = typedArray.getResourceId(8, -1);
-        int endView2Start = typedArray.getResourceId(6, -1);
-        int endView2End = typedArray.getResourceId(5, -1);
-        int rootBg = typedArray.getResourceId(4, -1);
+        int backViewStart = typedArray.getResourceId(R.styleable.TitleView_tvBackDrawableStart, -1);//基本控件开始默认“左返回” 图案
+        int backViewEnd = typedArray.getResourceId(R.styleable.TitleView_tvBackDrawableEnd, -1);
+        int titleViewStart = typedArray.getResourceId(R.styleable.TitleView_tvTitleDrawableStart, -1);
+        int titleViewEnd = typedArray.getResourceId(R.styleable.TitleView_tvTitleDrawableEnd, -1);
+        int endViewStart = typedArray.getResourceId(R.styleable.TitleView_tvEndDrawableStart, -1);
+        int endViewEnd = typedArray.getResourceId(R.styleable.TitleView_tvEndDrawableEnd, -1);
+        int endView2Start = typedArray.getResourceId(R.styleable.TitleView_tvEnd2DrawableStart, -1);
+        int endView2End = typedArray.getResourceId(R.styleable.TitleView_tvEnd2DrawableEnd, -1);
+        int rootBg = typedArray.getResourceId(R.styleable.TitleView_tvRootBackground, -1);
 
         // -1 marks an attribute that was not given.
         if (backViewStart != -1) {
@@ -90,10 +88,10 @@ public class TitleView extends FrameLayout {
 
     private void setText(TypedArray typedArray) {
 
-        String backText = typedArray.getString(2);//基本控件 开始 默认 的字
-        String titleText = typedArray.getString(14);
-        String endText = typedArray.getString(11);
-        String endText2 = typedArray.getString(7);
+        String backText = typedArray.getString(R.styleable.TitleView_tvBackText);//基本控件 开始 默认 的字
+        String titleText = typedArray.getString(R.styleable.TitleView_tvTitleText);
+        String endText = typedArray.getString(R.styleable.TitleView_tvEndText);
+        String endText2 = typedArray.getString(R.styleable.TitleView_tvEnd2Text);
 
         // A missing attribute gives null, and null clears whatever text the layout had set.
         setBackText(backText);
@@ -112,9 +110,9 @@ public class TitleView extends FrameLayout {
         // Sentinel for a missing color, so a color equal to it is treated as absent. No color
         // attribute is read for end2.
         int defaultColor=-1101;
-        int backColor=typedArray.getColor(3, defaultColor);
-        int titleColor=typedArray.getColor(15, defaultColor);
-        int endColor=typedArray.getColor(12, defaultColor);
+        int backColor=typedArray.getColor(R.styleable.TitleView_tvBackTextColor, defaultColor);
+        int titleColor=typedArray.getColor(R.styleable.TitleView_tvTitleTextColor, defaultColor);
+        int endColor=typedArray.getColor(R.styleable.TitleView_tvEndTextColor, defaultColor);
 
         if (backColor!=defaultColor) setBackTextColor(backColor);
 
