@@ -33,16 +33,16 @@ public final class ItemClickDispatcher implements IndexBar.OnLetterChangeListene
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
          // Type 1 is the about screen; every other type is treated as the camera kit screen.
-         if(type == 1) DefAboutActivity.onAboutItemClick((DefAboutActivity)target,(DefAboutItemAdapter) adapter,baseQuickAdapter,view,i);
-         else BaseCameraKitActivity.onKitItemClick((BaseCameraKitActivity)target,(CameraKitAdapter)adapter,baseQuickAdapter,view,i);
+         if(type == 1) DefAboutActivity.onAboutItemClick((DefAboutActivity)target,(DefAboutItemAdapter) adapter,baseQuickAdapter,view,position);
+         else BaseCameraKitActivity.onKitItemClick((BaseCameraKitActivity)target,(CameraKitAdapter)adapter,baseQuickAdapter,view,position);
     }
 
     @Override
-    public void onLetterChange(int i, String str) {
+    public void onLetterChange(int position, String letter) {
          // Type is ignored here; target must be a LinearLayoutManager.
-         SelectCityFragment.scrollToLetter((LinearLayoutManager) target,(PickItemAdapter)adapter,i,str);
+         SelectCityFragment.scrollToLetter((LinearLayoutManager) target,(PickItemAdapter)adapter,position,letter);
     }
 
     @Override

@@ -52,36 +52,36 @@ public final class MultiTypeDispatcher implements ItemSelectCallback,TabLayoutMe
     }
 
     @Override
-    public void onConfigureTab(TabLayout.Tab tab, int i) {
-         TaxCalActivity.configureTab((TaxCalActivity)target, tab, i);
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+         TaxCalActivity.configureTab((TaxCalActivity)target, tab, position);
     }
 
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-          AltimeterHelpDialog.onHelpItemChildClick((AltimeterHelpDialog)target,baseQuickAdapter,view,i);
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+          AltimeterHelpDialog.onHelpItemChildClick((AltimeterHelpDialog)target,baseQuickAdapter,view,position);
     }
 
     @Override
-    public void onSelectedItem(int i) {
+    public void onSelectedItem(int index) {
         switch (type)
         {
             // Type 2 routes to the tax screen; any other type is treated as a mortgage fragment.
-            case 2: TaxCalFragment.onSwitchSelected((TaxCalFragment)target,i);break;
+            case 2: TaxCalFragment.onSwitchSelected((TaxCalFragment)target,index);break;
             default:
-                BaseMortFragment.onSwitchSelected((BaseMortFragment)target,i);
+                BaseMortFragment.onSwitchSelected((BaseMortFragment)target,index);
         }
     }
 
     @Override
-    public boolean test(Object obj) {
+    public boolean test(Object item) {
         // Target must be a java.util.function.Predicate, and every tested object must be a
         // ClipData.Item.
-        return ((java.util.function.Predicate)target).test((ClipData.Item) obj);
+        return ((java.util.function.Predicate)target).test((ClipData.Item) item);
     }
 
     @Override
-    public void onGranted(boolean z) {
-         BaseCameraActivity.onPermissionResult((BaseCameraActivity)target,z);
+    public void onGranted(boolean granted) {
+         BaseCameraActivity.onPermissionResult((BaseCameraActivity)target,granted);
     }
 }

@@ -14,11 +14,11 @@ public final class TaxPagerAdapter extends FragmentStateAdapter {
     public final TaxCalActivity activity;
 
     /**
-     * The first activity supplies the show mode and tab titles; the second is the host passed to
+     * The first activity supplies the show mode and tab titles; the host is passed to
      * FragmentStateAdapter.
      */
-    public TaxPagerAdapter(TaxCalActivity activity, TaxCalActivity activity2){
-      super(activity2);
+    public TaxPagerAdapter(TaxCalActivity activity, TaxCalActivity host){
+      super(host);
        this.activity = activity;
     }
 

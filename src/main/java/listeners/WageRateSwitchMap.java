@@ -10,28 +10,28 @@ public abstract class WageRateSwitchMap {
      * Indexed by each constant's ordinal; listed constants get case numbers 1 to 6, and any other
      * constant stays 0.
      */
-    public static final int[] $SwitchMap$com$stark$calculator$tax$model$WageRateBean$Type = new int[WageRateBean.Type.values().length];
+    public static final int[] TYPE_CASES = new int[WageRateBean.Type.values().length];
 
     static {
         // Each entry is guarded separately, so a constant absent at run time leaves only its slot
         // at 0 instead of failing class initialisation.
         try {
-            $SwitchMap$com$stark$calculator$tax$model$WageRateBean$Type[WageRateBean.Type.YANG_LAO.ordinal()] = 1;
+            TYPE_CASES[WageRateBean.Type.YANG_LAO.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$stark$calculator$tax$model$WageRateBean$Type[WageRateBean.Type.YI_LIAO.ordinal()] = 2;
+            TYPE_CASES[WageRateBean.Type.YI_LIAO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$stark$calculator$tax$model$WageRateBean$Type[WageRateBean.Type.SHI_YE.ordinal()] = 3;
+            TYPE_CASES[WageRateBean.Type.SHI_YE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$stark$calculator$tax$model$WageRateBean$Type[WageRateBean.Type.GONG_SHANG.ordinal()] = 4;
+            TYPE_CASES[WageRateBean.Type.GONG_SHANG.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$stark$calculator$tax$model$WageRateBean$Type[WageRateBean.Type.SHENG_YU.ordinal()] = 5;
+            TYPE_CASES[WageRateBean.Type.SHENG_YU.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$stark$calculator$tax$model$WageRateBean$Type[WageRateBean.Type.GONG_JI_JIN.ordinal()] = 6;
+            TYPE_CASES[WageRateBean.Type.GONG_JI_JIN.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -20,7 +20,7 @@ public final class WageViewModelFactory implements ViewModelProvider.Factory {
      * factory's cityWage.
      */
     @Override
-    public final ViewModel create(Class c) {
+    public final ViewModel create(Class modelClass) {
         // 创建一个ViewModel并初始化
         CustomWageViewModel viewModel = new CustomWageViewModel();
         viewModel.cityWage = cityWage; // 在这里初始化数据

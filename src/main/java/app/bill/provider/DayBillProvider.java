@@ -35,20 +35,20 @@ public final class DayBillProvider extends BaseItemProvider {
         AccountDayBean accountDayBean = (AccountDayBean) obj;
         long pay = accountDayBean.getPay();
         long income = accountDayBean.getIncome();
-        String str = "";
+        String totals = "";
         // Pay is held negative and income positive, and a zero on either side adds no text.
         // Example: pay -2500 and income 10000 format 2500 and 10000, joined by two spaces. With no
         // pay, the line starts with those two spaces.
         if (pay < 0) {
-            str = context.getString(2131820841, AmountFormatter.format(pay * -1));
+            totals = context.getString(2131820841, AmountFormatter.format(pay * -1));
         }
         if (income > 0) {
-            str = str + "  " + context.getString(2131821099, AmountFormatter.format(income));
+            totals = totals + "  " + context.getString(2131821099, AmountFormatter.format(income));
         }
         long millis = TimeUtils.string2Millis(accountDayBean.getDate(), "yyyy年MM月dd日");
         // Locale.CHINA keeps the weekday name in Chinese whatever the device locale is.
         baseViewHolder.setText(R.id.tvDayTime, TimeUtil.timeByPattern(millis, "MM月dd日") + "  " + new SimpleDateFormat("E", Locale.CHINA).format(new Date(millis)));
-        baseViewHolder.setText(R.id.tvDayIncomeAndPay, str);
+        baseViewHolder.setText(R.id.tvDayIncomeAndPay, totals);
         RecyclerView recyclerView = baseViewHolder.getView(R.id.rvList);
         // Each bind makes a new adapter. The click listener is read from dayBillAdapter at this
         // moment, so a listener set later reaches only rows bound afterwards.

@@ -35,19 +35,19 @@ public final class DayBillProvider2 extends BaseItemProvider {
         AccountDayBean accountDayBean = (AccountDayBean) obj;
         long pay = accountDayBean.getPay();
         long income = accountDayBean.getIncome();
-        String str = "";
+        String totals = "";
         // Pay is stored negative, so it is negated for display. Income shows only when above zero.
         // Example: pay -300 with income 0 gives just the pay text, with no separator.
         if (pay < 0) {
-            str = context.getString(2131820841, AmountFormatter.format(pay * -1));
+            totals = context.getString(2131820841, AmountFormatter.format(pay * -1));
         }
         if (income > 0) {
-            str = str + "  " + context.getString(2131821099, AmountFormatter.format(income));
+            totals = totals + "  " + context.getString(2131821099, AmountFormatter.format(income));
         }
         long millis = TimeUtils.string2Millis(accountDayBean.getDate(), "yyyy年MM月dd日");
         // The weekday uses Locale.CHINA regardless of the device locale.
         baseViewHolder.setText(R.id.tvDayTime, TimeUtil.timeByPattern(millis, "MM月dd日") + "  " + new SimpleDateFormat("E", Locale.CHINA).format(new Date(millis)));
-        baseViewHolder.setText(R.id.tvDayIncomeAndPay, str);
+        baseViewHolder.setText(R.id.tvDayIncomeAndPay, totals);
         RecyclerView recyclerView = baseViewHolder.getView(R.id.rvList);
         // A fresh adapter per bind. The listener is copied from dayBillAdapter2 now, not tracked
         // afterwards.

@@ -21,12 +21,10 @@ public final class MonthBillProvider extends BaseItemProvider {
     }
 
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        Object[] objArr = new Object[1];
         AccountMonthBean accountMonthBean = (AccountMonthBean) obj;
         // Keeps the date from index 5 onward. A date shorter than five characters throws
         // StringIndexOutOfBoundsException.
-        objArr[0] = accountMonthBean.getDate().substring(5);
-        baseViewHolder.setText(R.id.tvTime, context.getString(2131821194, objArr));
+        baseViewHolder.setText(R.id.tvTime, context.getString(2131821194, accountMonthBean.getDate().substring(5)));
         baseViewHolder.setText(R.id.tvIncomeTotal, AmountFormatter.format(accountMonthBean.getIncome()));
         // Pay is held negative and negated for display, so -2500 formats 2500.
         baseViewHolder.setText(R.id.tvPayTotal, AmountFormatter.format(accountMonthBean.getPay() * -1));

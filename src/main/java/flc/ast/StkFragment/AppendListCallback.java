@@ -23,8 +23,7 @@ public final class AppendListCallback implements ResultCallback, OnRefreshLoadMo
         List list = (List) response;
         // The fragment must be a StkResBeanFragment, or this cast throws ClassCastException.
         StkBaseListFragment fragment = (StkResBeanFragment) this.fragment;
-        StkBaseAdapter mAdapter = fragment.mAdapter;
-        mAdapter.addData(list);
+        fragment.mAdapter.addData(list);
         fragment.finishLoadMore();
     }
 

@@ -27,27 +27,22 @@ public final class PagedListCallback implements ResultCallback {
     @Override
     public final void onResult(boolean isSuccess, String message, Object response) {
         List<StkResBean> list = (List<StkResBean>) response;
-        StkResBeanFragment fragment = this.fragment;
         // The searching dialog is closed in every case.
         fragment.dismissDialog();
-        int mPage = this.page;
         // Any later page is kept even if it is empty. Only an empty or null first page falls
         // through to the empty-result branch.
-        if (list != null && list.size() != 0 || mPage != 1) {
-            if (mPage == 1) {
-                StkBaseAdapter<StkResBean> mAdapter = fragment.mAdapter;
-                mAdapter.setList(list);
+        if (list != null && list.size() != 0 || page != 1) {
+            if (page == 1) {
+                fragment.mAdapter.setList(list);
             } else {
-                StkBaseAdapter<StkResBean> mAdapter = fragment.mAdapter;
-                mAdapter.addData(list);
+                fragment.mAdapter.addData(list);
             }
             fragment.finishLoadMore();
             return;
         }
         // Empty first page: shows a message, clears the list and turns pure scroll mode back on.
         ToastUtils.showShort(R.string.stk_result_null);
-        StkBaseAdapter<StkResBean> mAdapter = fragment.mAdapter;
-        mAdapter.setList(null);
+        fragment.mAdapter.setList(null);
         fragment.mDataBinding.refreshLayout.setEnablePureScrollMode(true);
     }
 }

@@ -23,9 +23,9 @@ public class StkBaseAdapter<T> extends StkProviderMultiAdapter<T> {
     public final int itemLayoutId;
     public final SparseArray selectedViews;
 
-    public StkBaseAdapter(int from, @LayoutRes int to) {
-        super(from);
-        this.itemLayoutId = to;
+    public StkBaseAdapter(int spanCount, @LayoutRes int itemLayoutId) {
+        super(spanCount);
+        this.itemLayoutId = itemLayoutId;
         // The provider is registered under type 1.
         addItemProvider(new LayoutItemProvider(this, 1));
         this.selectedViews = new SparseArray<>();

@@ -36,12 +36,7 @@ public abstract class StkBaseListFragment<T> extends BaseNoModelFragment<StkBase
     }
 
     private void finishRefreshDelayed() {
-        int delayMillis = 300;
-        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
-        // The delay is 300 ms minus the time passed since the layout last opened, clamped to 0..300. For
-        // example, 120 ms elapsed gives 180. The value is shifted left 16 bits before it is
-        // passed.
-        refreshLayout.finishRefresh();
+        mDataBinding.refreshLayout.finishRefresh();
     }
 
     @LayoutRes
@@ -135,9 +130,7 @@ public abstract class StkBaseListFragment<T> extends BaseNoModelFragment<StkBase
     }
 
     public void finishLoadMore() {
-        int delayMillis = 300;
-        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
-        refreshLayout.finishLoadMore();
+        mDataBinding.refreshLayout.finishLoadMore();
     }
 
     public void finishRefresh() {

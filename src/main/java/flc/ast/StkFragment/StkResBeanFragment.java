@@ -56,8 +56,8 @@ public class StkResBeanFragment extends StkBaseListFragment<StkResBean> {
         if (TextUtils.isEmpty(mUrl)) {
             return;
         }
-        int i = mAdapter.pageIndex++;
-        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(i, 10), new AppendListCallback(this));
+        int page = mAdapter.pageIndex++;
+        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(page, 10), new AppendListCallback(this));
     }
 
     /**
@@ -65,13 +65,13 @@ public class StkResBeanFragment extends StkBaseListFragment<StkResBean> {
      * 1 replaces the list.
      */
     private void search() {
-        int selectedIndex = mAdapter.pageIndex++;
+        int page = mAdapter.pageIndex++;
         if (TextUtils.isEmpty(mUrl)) {
             return;
         }
-        Map<String, Object> paramMap = StkResApi.createParamMap(selectedIndex, 10);
+        Map<String, Object> paramMap = StkResApi.createParamMap(page, 10);
         paramMap.put("keyword", mSearchKey);
-        StkResApi.getTagResourceList(this, mUrl, paramMap, new PagedListCallback(this, selectedIndex));
+        StkResApi.getTagResourceList(this, mUrl, paramMap, new PagedListCallback(this, page));
     }
 
     @Override
@@ -107,7 +107,6 @@ public class StkResBeanFragment extends StkBaseListFragment<StkResBean> {
     public void initView() {
         // super.initView creates mAdapter, so it must run first.
         super.initView();
-        StkBaseAdapter<StkResBean> mAdapter = this.mAdapter;
         mAdapter.setEmptyView(R.layout.stk_empty_view);
         // Overrides the pure scroll mode that super.initView set.
         mDataBinding.refreshLayout.setEnablePureScrollMode(isEnablePureScrollMode);

@@ -87,9 +87,9 @@ public class IncomePayDetailsActivity extends BaseAc<ActivityIncomePayDetailsBin
 
         // The same sign test picks the income type or the pay type for the name and for the icon.
         // Zero counts as pay.
-        String str = mAccount.getAmount() > 0 ? mAccount.getIncomeType().getName() : mAccount.getPayType().getName();
-        mDataBinding.tvPaidFor.setText(str);
-        mDataBinding.tvRemark.setText(str);
+        String typeName = mAccount.getAmount() > 0 ? mAccount.getIncomeType().getName() : mAccount.getPayType().getName();
+        mDataBinding.tvPaidFor.setText(typeName);
+        mDataBinding.tvRemark.setText(typeName);
 
         int iconId;
         if (mAccount.getAmount() > 0) {

@@ -22,7 +22,6 @@ import calc.CalcResult;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
-import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
@@ -210,19 +209,19 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
         if (amountText.startsWith("=")) {
             amountText = amountText.substring(1);
         }
-        long value1;
+        long amount;
         try {
-            value1 = AmountFormatter.parse(amountText);
+            amount = AmountFormatter.parse(amountText);
         } catch (Exception e) {
             ToastUtils.showShort(R.string.please_enter_correct_format);
             return;
         }
         // Payments are stored negative and income positive, whatever sign was typed; a pay amount
         // of 1250 becomes -1250.
-        if (isPay ? value1 > 0 : value1 < 0) {
-            value1 = value1 * -1;
+        if (isPay ? amount > 0 : amount < 0) {
+            amount = amount * -1;
         }
-        mAccount.setAmount(value1);
+        mAccount.setAmount(amount);
         String remark = mDataBinding.edContent.getText().toString().trim();
         String path = null;
         if (shotResultBitmap != null) {
@@ -341,8 +340,7 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
             AccountTypeTag product = mIncomeAdapter.getItem(i);
             if (product.incomeType.equals(incomeType)) {
                 mIncomeAdapter.selectionEnabled = false;
-                SparseArray selectedViews = mIncomeAdapter.selectedViews;
-                selectedViews.put(i, mIncomeAdapter.getItem(i));
+                mIncomeAdapter.selectedViews.put(i, mIncomeAdapter.getItem(i));
                 mIncomeAdapter.notifyItemChanged(i);
                 mDataBinding.rvBottom.scrollToPosition(i);
             }
@@ -351,8 +349,7 @@ public class BookkeepingDialog extends BaseSmartDialog<DialogBookkeepingBinding>
             AccountTypeTag product = mPayAdapter.getItem(i);
             if (product.payType.equals(payType)) {
                 mPayAdapter.selectionEnabled = false;
-                SparseArray selectedViews = mPayAdapter.selectedViews;
-                selectedViews.put(i, mPayAdapter.getItem(i));
+                mPayAdapter.selectedViews.put(i, mPayAdapter.getItem(i));
                 mPayAdapter.notifyItemChanged(i);
                 mDataBinding.rvBottom.scrollToPosition(i);
             }

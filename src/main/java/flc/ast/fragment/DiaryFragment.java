@@ -2,6 +2,7 @@ package flc.ast.fragment;
 
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -109,10 +110,9 @@ public class DiaryFragment extends BaseNoModelFragment<FragmentDiaryBinding> imp
         // text must contain ".". Otherwise indexOf gives -1 and setSpan throws.
         int indexOf = text.indexOf(".");
         // Converts 15sp to pixels with rounding. For example, a scaledDensity of 3.0 gives 45.5,
-        // truncated to 45 px. Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE. System display metrics are used
-        // rather than the fragment's own.
+        // truncated to 45 px. System display metrics are used rather than the fragment's own.
         builder.setSpan(new AbsoluteSizeSpan((int) (15.0F * Resources.getSystem().getDisplayMetrics().scaledDensity
-                + 0.5F)), indexOf, text.length(), 33);
+                + 0.5F)), indexOf, text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         view.setText(builder);
     }
 
