@@ -1,6 +1,5 @@
 package app.deviceid.service;
 
-import deviceidservice.DeviceIdHelper;
 import deviceidservice.DeviceIdProxy;
 import deviceidservice.IDeviceIdInterface;
 
@@ -22,8 +21,6 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
      * wrapped in a DeviceIdProxy for cross-process calls.
      */
     public final synchronized void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        DeviceIdHolder deviceIdHolder = this.holder;
-        int code = DeviceIdHelper.code;
         IDeviceIdInterface service;
         if (iBinder == null) {
             service = null;
@@ -38,15 +35,11 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
                 service = proxy;
             }
         }
-        deviceIdHolder.service = service;
-        this.holder.getClass();
-        this.holder.getClass();
+        holder.service = service;
     }
 
     public final void onServiceDisconnected(ComponentName componentName) {
-        DeviceIdHolder deviceIdHolder = this.holder;
         // Users of holder.service must expect null after a disconnect.
-        deviceIdHolder.service = null;
-        deviceIdHolder.getClass();
+        holder.service = null;
     }
 }

@@ -68,7 +68,7 @@ public class YearMonthDayDialog extends BaseSmartDialog<DialogYearMonthDayBindin
         DatePickerValue min = DatePickerValue.of(1900, 1, 1);
         DatePickerValue max = DatePickerValue.today();
         // Minimum, maximum and default; the default is today.
-        mDataBinding.dateWheelLayout.n(min, max, max);
+        mDataBinding.dateWheelLayout.setRange(min, max, max);
         mDataBinding.dateWheelLayout.setDateMode(0);
         mDataBinding.dateWheelLayout.setDateFormatter(new DateFormatter(2));
     }
@@ -118,6 +118,6 @@ public class YearMonthDayDialog extends BaseSmartDialog<DialogYearMonthDayBindin
             calendar.setTimeInMillis(time);
             def = DatePickerValue.from(calendar);
         }
-        mDataBinding.dateWheelLayout.n(min, max, def);
+        mDataBinding.dateWheelLayout.setRange(min, max, def);
     }
 }

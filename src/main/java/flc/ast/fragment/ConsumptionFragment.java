@@ -31,7 +31,7 @@ import stark.common.bean.StkResBean;
 
 public class ConsumptionFragment extends BaseNoModelFragment<FragmentConsumptionBinding> {
     private StkResBeanAdapter mLatestAdapter;
-    private MarqueeFactory mMarqueeFactory1;
+    private MarqueeFactory mMarqueeFactory;
 
     /**
      * Static accessor for the private adapter. It returns null until initView has run.
@@ -44,7 +44,7 @@ public class ConsumptionFragment extends BaseNoModelFragment<FragmentConsumption
      * The same for the marquee factory, which is also null before initView.
      */
     public static MarqueeFactory getMarqueeFactory(ConsumptionFragment fragment) {
-        return fragment.mMarqueeFactory1;
+        return fragment.mMarqueeFactory;
     }
 
     @Override
@@ -75,12 +75,12 @@ public class ConsumptionFragment extends BaseNoModelFragment<FragmentConsumption
         Context context = getContext();
         // inflater and callback are assigned before setUp. setUp runs before the factory is handed
         // to the marquee view and flipping starts.
-        TextMarqueeFactory mf = new TextMarqueeFactory();
-        mf.inflater = LayoutInflater.from(context);
-        mMarqueeFactory1 = mf;
-        mf.callback = new ConsumptionCallback(this);
-        mf.setUp();
-        mDataBinding.marqueeView.setMarqueeFactory(mMarqueeFactory1);
+        TextMarqueeFactory factory = new TextMarqueeFactory();
+        factory.inflater = LayoutInflater.from(context);
+        mMarqueeFactory = factory;
+        factory.callback = new ConsumptionCallback(this);
+        factory.setUp();
+        mDataBinding.marqueeView.setMarqueeFactory(mMarqueeFactory);
         mDataBinding.marqueeView.startFlipping();
     }
 

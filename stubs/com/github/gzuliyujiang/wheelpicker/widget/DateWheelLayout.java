@@ -42,10 +42,10 @@ public class DateWheelLayout extends LinearLayout implements NumberPicker.OnValu
     }
 
     /** Sets the range and the selected day. */
-    public void n(DatePickerValue start, DatePickerValue end, DatePickerValue value) {
+    public void setRange(DatePickerValue start, DatePickerValue end, DatePickerValue value) {
         this.start = start;
         this.end = end;
-        setRange(yearWheel, start.year, end.year, value.year);
+        setWheelRange(yearWheel, start.year, end.year, value.year);
         update(value.month, value.day);
     }
 
@@ -58,13 +58,13 @@ public class DateWheelLayout extends LinearLayout implements NumberPicker.OnValu
 
     private void update(int month, int day) {
         int year = yearWheel.getValue();
-        setRange(monthWheel, year == start.year ? start.month : 1, year == end.year ? end.month : 12, month);
+        setWheelRange(monthWheel, year == start.year ? start.month : 1, year == end.year ? end.month : 12, month);
         month = monthWheel.getValue();
         int max = new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
-        setRange(dayWheel, year == start.year && month == start.month ? start.day : 1, year == end.year && month == end.month ? end.day : max, day);
+        setWheelRange(dayWheel, year == start.year && month == start.month ? start.day : 1, year == end.year && month == end.month ? end.day : max, day);
     }
 
-    private static void setRange(NumberPicker wheel, int min, int max, int value) {
+    private static void setWheelRange(NumberPicker wheel, int min, int max, int value) {
         wheel.setMaxValue(max);
         wheel.setMinValue(min);
         wheel.setValue(Math.max(min, Math.min(max, value)));
