@@ -1,11 +1,11 @@
 package flc.ast.StkFragment;
 
-import com.blankj.utilcode.util.SizeUtils;
 import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.io.Serializable;
 

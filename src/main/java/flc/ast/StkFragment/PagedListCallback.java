@@ -1,8 +1,8 @@
 package flc.ast.StkFragment;
 
-import com.blankj.utilcode.util.ToastUtils;
 import callback.ResultCallback;
 
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 

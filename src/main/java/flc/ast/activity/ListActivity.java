@@ -1,9 +1,9 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.FragmentUtils;
 import android.content.Context;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.FragmentUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;

@@ -1,7 +1,5 @@
 package flc.ast.dialog;
 
-import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import callback.OnDateSelectedListener;
 
 import android.content.Context;
@@ -13,6 +11,8 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogYearMonthDayBinding;
